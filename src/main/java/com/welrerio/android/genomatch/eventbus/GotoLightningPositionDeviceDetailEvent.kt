@@ -1,0 +1,6 @@
+package com.welrerio.android.genomatch.eventbus
+
+/**
+ * deviceId defaults to null, so it may be posted without an id.
+ */
+data class GotoLightningPositionDeviceDetailEvent(val deviceId: Int? = null)

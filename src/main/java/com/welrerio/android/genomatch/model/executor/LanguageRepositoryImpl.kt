@@ -1,0 +1,13 @@
+package com.welrerio.android.genomatch.model.executor
+
+import android.app.Application
+import com.akexorcist.localizationactivity.core.LanguageSetting
+import com.welrerio.android.genomatch.model.LanguageRepository
+import java.util.Locale
+
+class LanguageRepositoryImpl(private val mContext: Application) : LanguageRepository {
+    override fun getLanguage(): Locale {
+        // Returns the locale that LanguageSetting holds for this Application.
+        return LanguageSetting.getLanguage(mContext)
+    }
+}

@@ -1,0 +1,65 @@
+package com.welrerio.android.genomatch.model.executor
+
+import com.welrerio.android.genomatch.model.TSSDeviceRepository
+import com.welrerio.android.genomatch.model.api.TSSDeviceApi
+import com.welrerio.android.genomatch.model.model.TSSDeviceModel
+
+import io.reactivex.Single
+
+class TSSDeviceRepositoryImpl(private val mTSSDeviceApi: TSSDeviceApi) : TSSDeviceRepository {
+
+    override fun getDevice(id: Int) = mTSSDeviceApi.getDevice(id)
+
+    override fun create(
+        stationId: Int,
+        deviceId: String?,
+        deviceName: String?,
+        description: String?,
+        status: String,
+        lat: Double?,
+        lng: Double?
+    ): Single<TSSDeviceModel> {
+        // Named arguments keep lat and lng on deviceLat and deviceLong even though the API's
+        // parameter order differs.
+        return mTSSDeviceApi.createDevice(
+            station = stationId,
+            deviceName = deviceName,
+            deviceId = deviceId,
+            description = description,
+            status = status,
+            deviceLat = lat,
+            deviceLong = lng
+        )
+    }
+
+    override fun update(
+        id: Int,
+        stationId: Int,
+        deviceId: String?,
+        deviceName: String?,
+        description: String?,
+        status: String,
+        lat: Double?,
+        lng: Double?
+    ): Single<TSSDeviceModel> {
+        // Uses the same field mapping as create, plus the id of the device to update.
+        return mTSSDeviceApi.updateDevice(
+            id = id,
+            station = stationId,
+            deviceName = deviceName,
+            deviceId = deviceId,
+            description = description,
+            status = status,
+            deviceLat = lat,
+            deviceLong = lng
+        )
+    }
+
+    override fun delete(id: Int): Single<Boolean> {
+        return mTSSDeviceApi.delete(id).map {
+            // An unsuccessful response becomes an error, so this Single only ever emits true.
+            if (it.isSuccessful.not()) throw RuntimeException("Can not delete")
+            return@map it.isSuccessful
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.welrerio.android.genomatch.model.model
+
+/**
+ * Android #AARRGGBB colour string: fully opaque white.
+ */
+const val DEFAULT_COLOR = "#FFFFFFFF"

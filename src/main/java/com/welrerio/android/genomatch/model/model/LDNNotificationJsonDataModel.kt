@@ -1,0 +1,12 @@
+package com.welrerio.android.genomatch.model.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills fields by reflection, so a missing alert still arrives null.
+ */
+data class LDNNotificationJsonDataModel(
+    @SerializedName("alert_id") val id: Int,
+    @SerializedName("alert") val alarmModel: LDNAlertModel,
+    @SerializedName("ldn_data") val ldnModel: LDNModel?,
+)

@@ -1,0 +1,10 @@
+package com.welrerio.android.genomatch.notification
+
+interface OnPushNotificationComingListener {
+
+    /**
+     * The model passed in may be null.
+     */
+    fun onHandleNotification(pNotificationModel: Any?): Boolean
+
+}
