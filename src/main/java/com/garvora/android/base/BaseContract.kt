@@ -15,19 +15,19 @@ interface BaseContract {
 
         fun showProgress(): DialogContract.View
 
-        fun showProgress(pMessage: String): DialogContract.View
+        fun showProgress(pMessage: String?): DialogContract.View
 
-        fun showProgress(pTitle: String, pMessage: String): DialogContract.View
+        fun showProgress(pTitle: String?, pMessage: String?): DialogContract.View
 
         fun hideProgress()
 
         fun showAlert(pStringId: Int): DialogContract.View
 
-        fun showAlert(pMessage: String): DialogContract.View
+        fun showAlert(pMessage: String?): DialogContract.View
 
         fun showError(pStringId: Int): DialogContract.View
 
-        fun showError(pMessage: String): DialogContract.View
+        fun showError(pMessage: String?): DialogContract.View
 
         fun finish()
 

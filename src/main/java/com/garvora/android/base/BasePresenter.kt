@@ -35,7 +35,7 @@ open class BasePresenter<V: BaseContract.View>(val view: V): BaseContract.Presen
         return view.showAlert(getString(pStringResId))
     }
 
-    protected fun showAlert(pMessage: String): DialogContract.View {
+    protected fun showAlert(pMessage: String?): DialogContract.View {
         return view.showAlert(pMessage)
     }
 
@@ -43,7 +43,7 @@ open class BasePresenter<V: BaseContract.View>(val view: V): BaseContract.Presen
         return view.showError(getString(pStringResId))
     }
 
-    fun showError(pMessage: String): DialogContract.View {
+    fun showError(pMessage: String?): DialogContract.View {
         return view.showError(pMessage)
     }
 
@@ -54,7 +54,7 @@ open class BasePresenter<V: BaseContract.View>(val view: V): BaseContract.Presen
     /**
      * The screen finishes only when the alert is dismissed, not when it is shown.
      */
-    protected fun showAlertThenFinish(pMessage: String): DialogContract.View {
+    protected fun showAlertThenFinish(pMessage: String?): DialogContract.View {
         val view = this.view.showAlert(pMessage)
         view.setOnDismissListener(object : DialogContract.OnDismissListener {
             override fun onDismiss() {
@@ -73,7 +73,7 @@ open class BasePresenter<V: BaseContract.View>(val view: V): BaseContract.Presen
         return showProgress(getString(pMessageResId))
     }
 
-    protected fun showProgress(pMessage: String): DialogContract.View {
+    protected fun showProgress(pMessage: String?): DialogContract.View {
         return view.showProgress(pMessage)
     }
 
@@ -81,7 +81,7 @@ open class BasePresenter<V: BaseContract.View>(val view: V): BaseContract.Presen
         return showProgress(getString(pTitle), getString(pMessage))
     }
 
-    protected fun showProgress(pTitle: String, pMessage: String): DialogContract.View {
+    protected fun showProgress(pTitle: String?, pMessage: String?): DialogContract.View {
         return view.showProgress(pTitle, pMessage)
     }
 

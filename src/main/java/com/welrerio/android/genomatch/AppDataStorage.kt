@@ -50,7 +50,7 @@ class AppDataStorage(private val pApplication: Application) : SaveData(pApplicat
         /**
          * False when no instance exists yet or the token is null or empty.
          */
-        fun isLogin() = !(self?.getToken().isNullOrEmpty())
+        fun isLogin() = !(self?.token.isNullOrEmpty())
     }
 
     private var mLoginCallback: ((Boolean) -> Unit)? = null
@@ -58,7 +58,7 @@ class AppDataStorage(private val pApplication: Application) : SaveData(pApplicat
      * Seeded from the stored profile during construction, so getProfile must not use mCryptor,
      * which is initialized after this line.
      */
-    val profileLiveData: MutableLiveData<ProfileModel?> = MutableLiveData<ProfileModel?>().apply { value = getProfile() }
+    val profileLiveData: MutableLiveData<ProfileModel?> = MutableLiveData<ProfileModel?>().apply { value = profile }
     private val mCryptor = AES256JNCryptor()
 
     fun setLoginCallback(callback: ((Boolean) -> Unit)?) {
@@ -98,8 +98,8 @@ class AppDataStorage(private val pApplication: Application) : SaveData(pApplicat
     }
 
     // The password is stored AES-encrypted and Base64-encoded.
-    override fun getPassword(): String? =
-        getString(PASSWORD, null)?.let {
+    override var password: String?
+        get() = getString(PASSWORD, null)?.let {
             // Reverses setPassword: Base64-decode first, then decrypt.
             val data = Base64.decode(it, Base64.DEFAULT)
             val decryptData = mCryptor.decryptData(data, ENCRYPT_PASSWORD.toCharArray())
@@ -107,7 +107,7 @@ class AppDataStorage(private val pApplication: Application) : SaveData(pApplicat
             decryptData?.let { String(it) }
         }
 
-    override fun setPassword(pPassword: String?) {
+        set(pPassword) {
         if (pPassword != null) {
             edit().putString(PASSWORD, mCryptor.encryptData(pPassword.toByteArray(), ENCRYPT_PASSWORD.toCharArray())?.let {
                 Base64.encodeToString(it, Base64.DEFAULT)
@@ -117,9 +117,9 @@ class AppDataStorage(private val pApplication: Application) : SaveData(pApplicat
         }
     }
 
-    override fun getUserName(): String? = getString(USER_NAME, null)
-
-    override fun setUserName(pUserName: String?) {
+    override var userName: String?
+        get() = getString(USER_NAME, null)
+        set(pUserName) {
         // An empty name is treated like null and removes the key.
         if (pUserName.isNullOrEmpty()) {
             edit().remove(USER_NAME).commit()
@@ -128,41 +128,40 @@ class AppDataStorage(private val pApplication: Application) : SaveData(pApplicat
         }
     }
 
-    override fun getToken(): String? = getString(TOKEN, null)
-
-    override fun setToken(pToken: String?) {
+    override var token: String?
+        get() = getString(TOKEN, null)
+        set(pToken) {
         // The callback gets true only for a non-empty token; null or empty reports false.
         edit().putString(TOKEN, pToken).commit()
         mLoginCallback?.invoke(!TextUtils.isEmpty(pToken))
     }
 
-    override fun getRememberAuthentication(): Boolean = getBoolean(REMEMBER_AUTHENTICATION, false)
-
-    override fun setRememberAuthentication(pRememberAuthentication: Boolean) {
+    override var rememberAuthentication: Boolean
+        get() = getBoolean(REMEMBER_AUTHENTICATION, false)
+        set(pRememberAuthentication) {
         edit().putBoolean(REMEMBER_AUTHENTICATION, pRememberAuthentication).commit()
-    }
-
-    override fun setUserType(pUserType: UserType) {
-        edit().putString(USER_TYPE, pUserType.forApi).commit()
     }
 
     /**
      * Falls back to UserType.User when nothing is stored.
      */
-    override fun getUserType(): UserType =
-        UserType.toUserType(getString(USER_TYPE, UserType.User.forApi))
+    override var userType: UserType
+        get() = UserType.toUserType(getString(USER_TYPE, UserType.User.forApi))
+        set(pUserType) {
+        edit().putString(USER_TYPE, pUserType.forApi).commit()
+    }
 
-    override fun setProfile(pProfileModel: ProfileModel) {
+    override var profile: ProfileModel?
+        get() {
+            val profileJson = getString(PROFILE, null) ?: return null
+
+            return Gson().fromJson(profileJson, ProfileModel::class.java)
+        }
+        set(pProfileModel) {
         edit().putString(PROFILE, Gson().toJson(pProfileModel)).commit()
         // LiveData is updated after the commit, so observers see a value that is already
         // persisted.
         profileLiveData.value = pProfileModel
-    }
-
-    override fun getProfile(): ProfileModel? {
-        val profileJson = getString(PROFILE, null) ?: return null
-
-        return Gson().fromJson(profileJson, ProfileModel::class.java)
     }
 
     var timeZoneType: TimeZoneType

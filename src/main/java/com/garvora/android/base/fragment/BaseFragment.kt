@@ -147,13 +147,13 @@ open class BaseFragment<Presenter : BaseContract.Presenter> : Fragment(),
         if(onHandlerViewAction(pAction))
             return
         when(pAction){
-            BaseContract.ViewActionSystem.ACTION_BACK -> presenter?.onBackPressed()
+            BaseContract.ACTION_BACK -> presenter?.onBackPressed()
         }
     }
 
     protected fun <T : View> findViewById(pViewId: Int): T? = mView?.findViewById(pViewId)
 
-    override fun requestPermissions(pPermissions: List<String>){
+    override fun requestPermissions(pPermissions: MutableList<String>){
         Dexter.withActivity(activity)
             .withPermissions(pPermissions)
             .withListener(object : MultiplePermissionsListener{

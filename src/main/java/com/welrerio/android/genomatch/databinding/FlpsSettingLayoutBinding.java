@@ -29,7 +29,7 @@ public abstract class FlpsSettingLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FlpsSettingLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FlpsSettingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent. The overload taking a component is
         // deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -37,7 +37,7 @@ public abstract class FlpsSettingLayoutBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FlpsSettingLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FlpsSettingLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree is added to root. With false, root only
         // supplies layout parameters.
         return (FlpsSettingLayoutBinding)inflateInternal(inflater, R.layout.flps_setting_layout, root, attachToRoot, component);

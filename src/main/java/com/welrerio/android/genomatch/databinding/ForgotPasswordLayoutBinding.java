@@ -37,14 +37,14 @@ public abstract class ForgotPasswordLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ForgotPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ForgotPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. The component overload is deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ForgotPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ForgotPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the tree is added to root. With false, root only shapes layout
         // parameters.
         return (ForgotPasswordLayoutBinding)inflateInternal(inflater, R.layout.forgot_password_layout, root, attachToRoot, component);

@@ -64,14 +64,14 @@ public abstract class ItemCheckboxBinding extends ViewDataBinding {
     public abstract void setIsCheck(@Nullable Boolean isCheck);
 
     @NonNull
-    public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. The component overload is deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the item joins root. Otherwise root only supplies layout
         // parameters.
         return (ItemCheckboxBinding)inflateInternal(inflater, R.layout.item_checkbox, root, attachToRoot, component);

@@ -20,7 +20,7 @@ class AuthenticationStatusUseCase {
         // Set directly so the current state is readable at once; setValue requires construction on
         // the main thread.
         mUserLoginLiveData.value =
-            AppDataStorage.getInstance().getProfile() != null
+            AppDataStorage.getInstance().profile != null
     }
 
     fun isUserLogin(): LiveData<Boolean> {

@@ -12,7 +12,7 @@ import retrofit2.Response
 
 class DeleteUserManagementUseCase(private val mDeleteUserRepository: DeleteUserRepository) {
 
-    fun deleteUser(pUserId: Int): Single<Response<Void?>?> {
+    fun deleteUser(pUserId: Int): Single<Response<Void>> {
         return mDeleteUserRepository.deleteUser(pUserId)
     }
 

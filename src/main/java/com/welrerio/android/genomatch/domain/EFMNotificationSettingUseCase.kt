@@ -18,7 +18,7 @@ class EFMNotificationSettingUseCase(private val mRepository: EFMNotificationSett
      */
     fun setStation(id: Int) {
         mStationId = id
-        mRepository.stationId = id
+        mRepository.setStationId(id)
     }
 
     fun getStation() = mStationId

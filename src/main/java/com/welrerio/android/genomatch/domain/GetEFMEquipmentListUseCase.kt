@@ -41,9 +41,9 @@ class GetEFMEquipmentListUseCase(internal val mGetEFMEquipmentListRepository: Ge
                 disposable?.dispose2()
             }
 
-            mGetEFMEquipmentListRepository.time = pTime
+            mGetEFMEquipmentListRepository.setTime(pTime)
             // Limit to two hours before the requested time
-            mGetEFMEquipmentListRepository.limitDateTime = pTime?.minus((2 * 60 * 60 * 1000))
+            mGetEFMEquipmentListRepository.setLimitDateTime(pTime?.minus((2 * 60 * 60 * 1000)))
 
             for (x in 0 until pEFMDevices.size) {
                 if (!running) {
@@ -51,9 +51,9 @@ class GetEFMEquipmentListUseCase(internal val mGetEFMEquipmentListRepository: Ge
                 }
                 val v = pEFMDevices[x]
                 // The repository is shared state, so deviceId must be set before each loadMore.
-                mGetEFMEquipmentListRepository.deviceId = v.id
+                mGetEFMEquipmentListRepository.setDeviceId(v.id)
 
-                disposable = mGetEFMEquipmentListRepository.loadMore(offset = 0, limit = 1)
+                disposable = mGetEFMEquipmentListRepository.loadMore(pOffset = 0, pLimit = 1)
                         .subscribe({ models ->
                             if (models.isNotEmpty()) {
                                 // Devices with no record, or whose request fails, are skipped. The

@@ -98,7 +98,7 @@ class GetEFMGraphListAllUseCase(
                         }
                     }
                 }
-                AllGraphResult(result)
+                AllGraphResult(HashMap<TimeFilter, List<StationGraphModel>>(result))
             }
     }
 

@@ -11,9 +11,9 @@ class GetMenuUseCase(private val mGetMenuRepository: GetMenuRepository, private 
         // dropped when their check fails, and every other menu always passes.
         return mGetMenuRepository.getMenuBy(pUserType).filter {
             when (it) {
-                Menu.LighteningWarning -> mPermissionUseCase.isCanViewLightningWarningSystemMenu()
-                Menu.FindLighteningPosition -> mPermissionUseCase.isCanViewLightningDetectionSystemMenu()
-                Menu.AlarmSetting -> mPermissionUseCase.isCanViewSettingAlertMenu()
+                Menu.LighteningWarning -> mPermissionUseCase.isCanViewLightningWarningSystemMenu
+                Menu.FindLighteningPosition -> mPermissionUseCase.isCanViewLightningDetectionSystemMenu
+                Menu.AlarmSetting -> mPermissionUseCase.isCanViewSettingAlertMenu
                 else -> true
             }
         }

@@ -43,7 +43,7 @@ class GetNotificationListUseCase(private val mGetNotificationDisplayKeyListRepos
     fun loadNotification(): Single<GetNotificationResult>? {
         // Returns null rather than a Single when there are no more pages, so callers must check
         // for null.
-        return if (isHasMore()) {
+        return if (isHasMore) {
             (mDisplayKeyList?.let { Single.just(it) }
                     ?: mGetNotificationDisplayKeyListRepository.loadDisplayKeyList()
                             .map {

@@ -29,7 +29,7 @@ class LightningAlarmUseCase(
     fun loadLightningAlarmList(pStationId: Int? = null): Single<LightningAlarmResult> {
         // The station filter is stored on the shared repository before loading, so it stays in
         // effect for any later load until replaced; null is passed through as is.
-        mLightningAlarmRepository.stationId = pStationId
+        mLightningAlarmRepository.setStationId(pStationId)
         return Single.create { emitter ->
             super.loadAll()
                     .subscribeOn(Schedulers.io())

@@ -19,7 +19,7 @@ class LightningPositionDeviceManagementUseCase(
     private var mGetListDisposable: Disposable? = null
 
     fun getDevices(): List<LightningPositionDeviceModel> {
-        return mGetLightningPositionDevicesUseCase.getData()
+        return mGetLightningPositionDevicesUseCase.data
     }
 
     fun search(pKeyword: String?) {
@@ -57,11 +57,11 @@ class LightningPositionDeviceManagementUseCase(
     }
 
     fun isHasMore(): Boolean {
-        return mGetLightningPositionDevicesUseCase.isHasMore()
+        return mGetLightningPositionDevicesUseCase.isHasMore
     }
 
     fun isRefreshing(): Boolean {
-        return mGetLightningPositionDevicesUseCase.isRefreshing()
+        return mGetLightningPositionDevicesUseCase.isRefreshing
     }
 
     fun clear() {

@@ -44,12 +44,12 @@ class LightningPositionUseCase(internal val mLightningPositionRepository: Lightn
     /**
      * LoadResult live data, to get load result
      */
-    fun getLightningPositionListLiveData(): LiveData<List<LightningPositionModel>> = mLightningPositionListLiveData
+    val lightningPositionListLiveData: LiveData<List<LightningPositionModel>> get() = mLightningPositionListLiveData
 
     /**
      * Set latlngbounds to [mLightningPositionRepository]
      */
-    fun setLatLngBounds(pLatLngBounds: LatLngBounds) {
+    fun setLatLngBounds(pLatLngBounds: LatLngBounds?) {
         mLightningPositionRepository.setLatLngBounds(pLatLngBounds)
         needReload()
     }
@@ -57,7 +57,7 @@ class LightningPositionUseCase(internal val mLightningPositionRepository: Lightn
     /**
      * set time period to [mLightningPositionRepository]
      */
-    fun setPeriod(pPeriod: DateTimePickerContract.Period) {
+    fun setPeriod(pPeriod: DateTimePickerContract.Period?) {
         mLightningPositionRepository.setTimePeriod(pPeriod)
         needReload()
     }

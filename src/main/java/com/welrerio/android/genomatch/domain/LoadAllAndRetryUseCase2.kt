@@ -25,7 +25,7 @@ open class LoadAllAndRetryUseCase2<Result>(pLoadMoreRepository: GetCountReposito
             pEmitter.setCancellable {
                 // Disposing the pending pause stops a queued retry from starting after the
                 // subscriber has gone.
-                mWaitDisposable?.let { dispose2(it) }
+                mWaitDisposable?.dispose2()
             }
             doLoadAll(pEmitter)
         }

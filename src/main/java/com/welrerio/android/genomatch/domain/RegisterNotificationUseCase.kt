@@ -52,7 +52,7 @@ class RegisterNotificationUseCase @Inject constructor(
     private fun getPushUserId(): String {
         // A logged-in user is identified by account userId; anyone else uses the stored default
         // id.
-        return "genomatch_lightning_prod_${if (AppDataStorage.isLogin()) AppDataStorage.getInstance().userId else getDefaultId()}"
+        return "genomatch_lightning_prod_${if (AppDataStorage.isLogin()) AppDataStorage.getInstance().getUserId() else getDefaultId()}"
     }
 
 

@@ -8,5 +8,5 @@ import com.welrerio.android.genomatch.model.model.ProfileModel
  */
 data class UserDetailResult(
     val profile: ProfileModel?,
-    val stationList: MutableList<LWSStationModel>
+    val stationList: List<LWSStationModel>
 )

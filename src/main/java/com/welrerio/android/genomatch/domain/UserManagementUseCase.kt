@@ -14,8 +14,8 @@ class UserManagementUseCase @Inject constructor(
 ) {
     private var mGetUserListDisposable: Disposable? = null
 
-    fun getUserList(): MutableList<ProfileModel> {
-        return mGetUserListUseCase.getData()
+    fun getUserList(): List<ProfileModel> {
+        return mGetUserListUseCase.data
     }
 
     /**
@@ -53,7 +53,7 @@ class UserManagementUseCase @Inject constructor(
      * only after the delete succeeds.
      */
     fun deleteUser(pIndex: Int): Single<DeleteUserResult>? {
-        return mDeleteUserManagementUseCase.deleteUserFromList(mGetUserListUseCase.getData(), pIndex)
+        return mDeleteUserManagementUseCase.deleteUserFromList(mGetUserListUseCase.data, pIndex)
             ?.doOnSubscribe {
                 stopLoad()
             }
@@ -65,10 +65,10 @@ class UserManagementUseCase @Inject constructor(
     }
 
     fun isHasMoreUserList(): Boolean {
-        return mGetUserListUseCase.isHasMore()
+        return mGetUserListUseCase.isHasMore
     }
 
     fun isRefreshing(): Boolean {
-        return mGetUserListUseCase.isRefreshing()
+        return mGetUserListUseCase.isRefreshing
     }
 }

@@ -21,7 +21,7 @@ class UserUseCase(
                 .map {
                     // Only the four profile text fields go through checkValueToDash; lastLoginTime
                     // and notificationCount pass through as received.
-                    GetMeResult(it, MenuContract.ProfileViewModel(it.profileImage.checkValueToDash(), it.fullName.checkValueToDash(), it.position.checkValueToDash(), it.station.checkValueToDash(), it.lastLoginTime)
+                    GetMeResult(it, MenuContract.ProfileViewModel(it.profileImage.checkValueToDash(), it.fullName.checkValueToDash(), it.positionName.checkValueToDash(), it.stationName.checkValueToDash(), it.lastLoginTime)
                             , it.notificationCount)
                 }
     }

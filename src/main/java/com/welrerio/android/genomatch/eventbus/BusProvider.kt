@@ -14,8 +14,7 @@ class BusProvider : ViewModel() {
         // Built directly rather than through a provider, so this bus lasts the whole process.
         private val self = BusProvider()
 
-        val instance: Bus
-            get() = self.bus
+        fun getInstance(): Bus = self.bus
 
         // Each owner gets its own bus, separate from instance, kept across configuration changes.
         fun with(pFragment: Fragment): Bus {

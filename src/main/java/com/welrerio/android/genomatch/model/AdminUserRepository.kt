@@ -25,11 +25,11 @@ interface AdminUserRepository {
         pEmail: String,
         pFirstname: String,
         pLastname: String,
-        pTimeZone: String,
+        pTimeZone: String?,
         pNotification: Boolean?,
-        pTel: String,
-        pPosition: String,
-        pStation: String,
+        pTel: String?,
+        pPosition: String?,
+        pStation: String?,
         pActive: Boolean,
         pRole: JsonArray,
         pPermissionWarning: Boolean,
@@ -41,7 +41,7 @@ interface AdminUserRepository {
      * Returns the raw Retrofit Response so callers can check the status code as well as a possibly
      * null body.
      */
-    fun updateUserLevel(pId: Int, pUserLevel: String): Single<Response<JsonObject?>>
+    fun updateUserLevel(pId: Int, pUserLevel: String): Single<Response<JsonObject>>
 
     /**
      * pTimeZone defaults to the API form of GMT. pRole is a single String here but a JsonArray in
@@ -55,9 +55,9 @@ interface AdminUserRepository {
         pLastname: String,
         pTimeZone: String = TimeZoneType.GMT.toApi(),
         pNotification: Boolean = true,
-        pTel: String,
-        pPosition: String,
-        pStation: String,
+        pTel: String?,
+        pPosition: String?,
+        pStation: String?,
         pRole: String,
         pActive: Boolean,
         pStationList: JsonArray,

@@ -12,5 +12,5 @@ interface CreateLandmarkRepository {
                        pName: String,
                        pLat: Double,
                        pLng: Double,
-                       pColor: String): Single<LandmarkModel>
+                       pColor: String?): Single<LandmarkModel>
 }

@@ -8,5 +8,5 @@ interface DeleteLandmarkRepository {
     /**
      * The body is Void, so success can only be judged from the Response status.
      */
-    fun deleteLandmark(pId: Int): Single<Response<Void?>>
+    fun deleteLandmark(pId: Int): Single<Response<Void>>
 }

@@ -8,5 +8,5 @@ interface DeleteUserRepository {
     /**
      * The body is Void, so success can only be judged from the Response status.
      */
-    fun deleteUser(pId: Int): Single<Response<Void?>>
+    fun deleteUser(pId: Int): Single<Response<Void>>
 }

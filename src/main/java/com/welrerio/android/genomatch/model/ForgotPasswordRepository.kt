@@ -8,5 +8,5 @@ interface ForgotPasswordRepository {
     /**
      * No body comes back, so the outcome is read from the Response status.
      */
-    fun sendForgotPassword(pEmail: String): Single<Response<Void?>>
+    fun sendForgotPassword(pEmail: String): Single<Response<Void>>
 }

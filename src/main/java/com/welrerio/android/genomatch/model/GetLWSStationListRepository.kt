@@ -5,7 +5,7 @@ import com.welrerio.android.genomatch.model.model.LWSStationModel
 
 interface GetLWSStationListRepository : LoadMoreRepository<LWSStationModel>, SetTimeRepository, SearchRepository {
 
-    fun setStationType(pStationType: LWSStationApi.StationType)
+    fun setStationType(pStationType: LWSStationApi.StationType?)
 
     /**
      * Both filters take Boolean?, so null is a third value besides true and false.

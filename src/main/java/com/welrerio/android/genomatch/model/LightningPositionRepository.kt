@@ -9,7 +9,7 @@ interface LightningPositionRepository : GetCountRepository<LightningPositionMode
     /**
      * These setters return Unit, so unlike setTime they cannot be chained.
      */
-    fun setLatLngBounds(pLatLngBounds: LatLngBounds)
+    fun setLatLngBounds(pLatLngBounds: LatLngBounds?)
 
-    fun setTimePeriod(pTimePeriod: DateTimePickerContract.Period)
+    fun setTimePeriod(pTimePeriod: DateTimePickerContract.Period?)
 }

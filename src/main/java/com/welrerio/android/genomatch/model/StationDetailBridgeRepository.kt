@@ -10,7 +10,7 @@ interface StationDetailBridgeRepository {
     /**
      * The LiveData holds a nullable value, so observers must handle null.
      */
-    val stationDetail: LiveData<StationDetailModel?>
+    val stationDetail: LiveData<StationDetailModel>
 
     fun setStationDetail(pLWSStationModel: LWSStationModel, pTime: Long)
 }

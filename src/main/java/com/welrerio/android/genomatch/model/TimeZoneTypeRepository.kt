@@ -6,5 +6,7 @@ interface TimeZoneTypeRepository {
     /**
      * Non-null and mutable, so implementations must always supply a TimeZoneType.
      */
-    var timeZoneType: TimeZoneType
+    fun getTimeZoneType(): TimeZoneType
+
+    fun setTimeZoneType(pTimeZoneType: TimeZoneType)
 }

@@ -33,7 +33,7 @@ class MapUtils {
 
         private fun getBitmapDescriptor(pTintColor: Int?): BitmapDescriptor {
             // A null tint falls back to black ("#000000").
-            val color = pTintColor?.run { toColorString(pTintColor, false) } ?: "#000000"
+            val color = pTintColor?.run { toColorString(false) } ?: "#000000"
             val svgString = getMarkerLightningSVG(color)
             return BitmapDescriptorFactory.fromBitmap(SVGUtils.toBitmap(svgString))
         }

@@ -116,7 +116,7 @@ class LDNArea private constructor(
         return result
     }
 
-    fun toBitmap(): Bitmap {
+    fun toBitmap(): Bitmap? {
         return SVGUtils.toBitmap(build())
     }
 

@@ -34,7 +34,7 @@ interface AppComponent{
     @Component.Builder
     interface Builder{
         @BindsInstance
-        fun application(application: Application) : Builder
+        fun application(application: GenoMatchApplication) : Builder
         fun build() : AppComponent
     }
 

@@ -23,17 +23,17 @@ interface LDNAlarmApi {
         @Query("station_id") pStationId: Int? = null,
         @Query("offset") pOffset: Int = 0,
         @Query("limit") pLimit: Int = 100
-    ): Single<GenoMatchResponse>?
+    ): Single<GenoMatchResponse>
 
     @GET("/alert_ldn/{id}/")
     fun getAlarmDetail(
         @Path("id") id: Int
-    ): Single<LDNAlertModel>?
+    ): Single<LDNAlertModel>
 
     @POST("/alert_ldn/")
     fun createAlarm(
         @Body alarmModel: LDNAlarmRequest
-    ): Single<LDNAlertModel>?
+    ): Single<LDNAlertModel>
 
     @PATCH("/alert_ldn/{id}/")
     fun updateAlarm(

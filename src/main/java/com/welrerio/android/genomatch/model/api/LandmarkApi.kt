@@ -31,7 +31,7 @@ interface LandmarkApi {
                        @Field("name") name: String,
                        @Field("geo_lat") lat: String,
                        @Field("geo_long") lng: String,
-                       @Field("color") color: String
+                       @Field("color") color: String?
     ): Single<LandmarkModel>
 
     /**

@@ -17,8 +17,8 @@ interface LightningPositionApi {
      */
     @GET("/lighthning_position_data/")
     fun getLightningPositionList(
-            @Query("datetime") time: String,
-            @Query("limit_datetime") limitTime: String,
+            @Query("datetime") time: String?,
+            @Query("limit_datetime") limitTime: String?,
             @Query("long_left") longLeft: Double?,
             @Query("lat_top") latTop: Double?,
             @Query("long_right")  longRight: Double?,
@@ -38,7 +38,7 @@ interface LightningPositionApi {
      */
     @GET("/lighthning_position_data/lightning_position_image/")
     fun getLightningPositionImage(
-            @Query("datetime") time: String,
+            @Query("datetime") time: String?,
             @Query("long_left") longLeft: Double?,
             @Query("lat_top") latTop: Double?,
             @Query("long_right") longRight: Double?,

@@ -16,7 +16,7 @@ class AddressRepositoryImpl(
                 // the name; a shorter array throws.
                 ProvinceModel(
                     id = it.asJsonArray[0].asString,
-                    name = it.asJsonArray[1].asString
+                    label = it.asJsonArray[1].asString
                 )
             }
         }

@@ -40,26 +40,24 @@ class AdminUserRepositoryImpl(
         permissionLightning: Boolean,
         permissionCreateAlarm: Boolean
     ): Single<ProfileModel> {
-        // Parameter names differ from request fields: fullName goes to firstName, password to
-        // passWord, stations to subscribers, permissionCreateAlarm to createAlarm.
         return mAdminUserApi.createUser(
             CreateUserRequest(
                 email = email,
                 userName = userName,
-                passWord = password,
-                firstName = fullName,
-                lastName = lastname,
+                password = password,
+                fullName = fullName,
+                lastname = lastname,
                 timeZone = timeZone,
-                activeNotification = notification,
+                notification = notification,
                 tel = tel,
                 position = position,
                 station = station,
                 userLevel = userLevel,
                 active = active,
-                subscribers = stations,
+                stations = stations,
                 permissionWarning = permissionWarning,
                 permissionLightning = permissionLightning,
-                createAlarm = permissionCreateAlarm
+                permissionCreateAlarm = permissionCreateAlarm
             )
         )
     }
@@ -73,24 +71,24 @@ class AdminUserRepositoryImpl(
         // The id is sent both in the path and in the nested User, whose userName is the email. No
         // password or userLevel is sent here; level changes go through updateUserLevel.
         return mAdminUserApi.updateUser(
-            id = id, updateUserRequest = UpdateUserRequest(
+            id = id, request = UpdateUserRequest(
                 user = User(
-                    userId = id,
+                    id = id,
                     userName = email
                 ),
                 email = email,
-                firstName = fullName,
-                lastName = lastname,
+                fullName = fullName,
+                lastname = lastname,
                 timeZone = timeZone,
-                activeNotification = notification,
+                notification = notification,
                 tel = tel,
                 position = position,
                 station = station,
                 active = active,
-                subscribers = stations,
+                stations = stations,
                 permissionLightning = permissionLightning,
                 permissionWarning = permissionWarning,
-                createAlarm = permissionCreateAlarm
+                permissionCreateAlarm = permissionCreateAlarm
             )
         )
     }

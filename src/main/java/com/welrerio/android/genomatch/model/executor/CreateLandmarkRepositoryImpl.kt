@@ -17,8 +17,8 @@ class CreateLandmarkRepositoryImpl(
         // Callers pass plain Double coordinates; both are converted by locationToApi here, so they
         // must not be converted beforehand. The color may be null.
         return mLandmarkApi.createLandmark(
-            stationId = pStationId, name = pName,
-            lat = locationToApi(pLat), lng = locationToApi(pLng), color = pColor
+            pStationId = pStationId, name = pName,
+            lat = pLat.locationToApi(), lng = pLng.locationToApi(), color = pColor
         )
     }
 }

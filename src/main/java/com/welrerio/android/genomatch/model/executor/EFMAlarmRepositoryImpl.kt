@@ -37,15 +37,15 @@ class EFMAlarmRepositoryImpl(
         stationId: Int,
         alarmModel: EFMAlertModel
     ): Single<EFMAlertModel> {
-        // stationId is sent as deviceId, and a null monitor list is sent as an empty list of ids.
+        // A null monitor list is sent as an empty list of ids.
         return mApi.createAlarm(
             EFMNotificationRequest(
                 userId = userId,
-                deviceId = stationId,
-            monitorEfmDevice = alarmModel.monitorEFMDevices?.map { it.id } ?: emptyList(),
+                stationId = stationId,
+            monitoringEfmDevices = alarmModel.monitorEFMDevices?.map { it.id } ?: emptyList(),
             efmPositiveThreshold = alarmModel.efmPositiveThreshold,
             efmNegativeThreshold = alarmModel.efmNegativeThreshold,
-            notificationOn = alarmModel.enableNotification
+            enableNotification = alarmModel.enableNotification
         )
         )
     }
@@ -57,11 +57,11 @@ class EFMAlarmRepositoryImpl(
             alarmId,
             EFMNotificationRequest(
                 userId = alarmModel.userId,
-                deviceId = alarmModel.stationId!!,
-                monitorEfmDevice = alarmModel.monitorEFMDevices?.map { it.id } ?: emptyList(),
+                stationId = alarmModel.stationId!!,
+                monitoringEfmDevices = alarmModel.monitorEFMDevices?.map { it.id } ?: emptyList(),
                 efmPositiveThreshold = alarmModel.efmPositiveThreshold,
                 efmNegativeThreshold = alarmModel.efmNegativeThreshold,
-                notificationOn = alarmModel.enableNotification
+                enableNotification = alarmModel.enableNotification
             )
         )
     }

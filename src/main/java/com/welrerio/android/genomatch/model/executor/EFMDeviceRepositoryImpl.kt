@@ -15,9 +15,9 @@ class EFMDeviceRepositoryImpl(
 
     override fun create(
         stationId: Int,
-        deviceName: String?,
-        color: String?,
-        description: String?,
+        deviceName: String,
+        color: String,
+        description: String,
         status: String,
         lat: Double?,
         lng: Double?
@@ -38,9 +38,9 @@ class EFMDeviceRepositoryImpl(
     override fun update(
         deviceId: Int,
         stationId: Int,
-        deviceName: String?,
-        color: String?,
-        description: String?,
+        deviceName: String,
+        color: String,
+        description: String,
         status: String,
         lat: Double?,
         lng: Double?

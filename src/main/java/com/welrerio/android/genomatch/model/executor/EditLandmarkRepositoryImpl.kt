@@ -19,6 +19,6 @@ class EditLandmarkRepositoryImpl(private val mLandmarkApi: LandmarkApi) : EditLa
         pColor: String?
     ): Single<LandmarkModel> = mLandmarkApi.editLandmark(
         pId,
-        pName, pLat?.let { locationToApi(it) }, pLng?.let { locationToApi(it) }, pColor
+        pName, pLat?.locationToApi(), pLng?.locationToApi(), pColor
     )
 }

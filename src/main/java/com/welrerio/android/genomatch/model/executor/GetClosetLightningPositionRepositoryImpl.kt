@@ -16,6 +16,6 @@ class GetClosetLightningPositionRepositoryImpl(private val mApi: LightningPositi
      */
     override fun getCloset(pPosition: LatLng, pDateTime: Long, pPeriod: DateTimePickerContract.Period?): Single<LightningPositionModel> = mApi.getClosetLightningPosition(
         pPosition.latitude, pPosition.longitude,
-        pDateTime.toDateTimeForApi(), pPeriod?.period
+        pDateTime.toDateTimeForApi()!!, pPeriod?.period
     )
 }

@@ -6,8 +6,7 @@ import com.welrerio.android.genomatch.model.LanguageRepository
 import java.util.Locale
 
 class LanguageRepositoryImpl(private val mContext: Application) : LanguageRepository {
-    override fun getLanguage(): Locale {
-        // Returns the locale that LanguageSetting holds for this Application.
-        return LanguageSetting.getLanguage(mContext)
-    }
+    // The locale that LanguageSetting holds for this Application.
+    override val language: Locale
+        get() = LanguageSetting.getLanguage(mContext)
 }

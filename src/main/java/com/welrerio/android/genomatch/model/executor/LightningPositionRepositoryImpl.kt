@@ -30,12 +30,12 @@ class LightningPositionRepositoryImpl(private val mApi: LightningPositionApi) :
         // minus a toMilliSec() of 3_600_000 gives 6_400_000. If either value is null, the end
         // filter is null.
         return mApi.getLightningPositionList(
-            filterStartTime = pTime?.toDateTimeForApi(),
-            filterEndTime = mPeriod?.let { period -> pTime?.let { it - period.toMilliSec() }?.toDateTimeForApi() },
-            filterSouthWestLongitude = mLatLngBounds?.southwest?.longitude,
-            filterNorthEastLatitude = mLatLngBounds?.northeast?.latitude,
-            filterNorthEastLongitude = mLatLngBounds?.northeast?.longitude,
-            filterSouthWestLatitude = mLatLngBounds?.southwest?.latitude
+            time = pTime?.toDateTimeForApi(),
+            limitTime = mPeriod?.let { period -> pTime?.let { it - period.toMilliSec() }?.toDateTimeForApi() },
+            longLeft = mLatLngBounds?.southwest?.longitude,
+            latTop = mLatLngBounds?.northeast?.latitude,
+            longRight = mLatLngBounds?.northeast?.longitude,
+            latBottom = mLatLngBounds?.southwest?.latitude
         )
     }
 

@@ -12,32 +12,30 @@ class TSSDeviceRepositoryImpl(private val mTSSDeviceApi: TSSDeviceApi) : TSSDevi
 
     override fun create(
         stationId: Int,
-        deviceId: String?,
-        deviceName: String?,
-        description: String?,
+        deviceId: String,
+        deviceName: String,
+        description: String,
         status: String,
         lat: Double?,
         lng: Double?
     ): Single<TSSDeviceModel> {
-        // Named arguments keep lat and lng on deviceLat and deviceLong even though the API's
-        // parameter order differs.
         return mTSSDeviceApi.createDevice(
-            station = stationId,
+            stationId = stationId,
             deviceName = deviceName,
             deviceId = deviceId,
             description = description,
             status = status,
-            deviceLat = lat,
-            deviceLong = lng
+            lat = lat,
+            lng = lng
         )
     }
 
     override fun update(
         id: Int,
         stationId: Int,
-        deviceId: String?,
-        deviceName: String?,
-        description: String?,
+        deviceId: String,
+        deviceName: String,
+        description: String,
         status: String,
         lat: Double?,
         lng: Double?
@@ -45,13 +43,13 @@ class TSSDeviceRepositoryImpl(private val mTSSDeviceApi: TSSDeviceApi) : TSSDevi
         // Uses the same field mapping as create, plus the id of the device to update.
         return mTSSDeviceApi.updateDevice(
             id = id,
-            station = stationId,
+            stationId = stationId,
             deviceName = deviceName,
             deviceId = deviceId,
             description = description,
             status = status,
-            deviceLat = lat,
-            deviceLong = lng
+            lat = lat,
+            lng = lng
         )
     }
 

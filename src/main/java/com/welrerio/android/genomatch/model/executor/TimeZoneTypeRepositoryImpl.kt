@@ -10,10 +10,10 @@ import com.welrerio.android.genomatch.model.TimeZoneTypeRepository
 class TimeZoneTypeRepositoryImpl(private val mAppDataStorage: AppDataStorage) : TimeZoneTypeRepository {
 
     override fun getTimeZoneType(): TimeZoneType {
-        return mAppDataStorage.getTimeZoneType()
+        return mAppDataStorage.timeZoneType
     }
 
     override fun setTimeZoneType(pTimeZoneType: TimeZoneType) {
-        mAppDataStorage.setTimeZoneType(pTimeZoneType)
+        mAppDataStorage.timeZoneType = pTimeZoneType
     }
 }

@@ -42,10 +42,10 @@ class UserRepositoryImpl(private val mUserApi: UserApi) : UserRepository {
         return mUserApi.updateUser(
             id = id,
             fullName = name,
-            timeZone = zone,
+            timezone = zone,
             enableNotificationEmail = enableNotificationEmail,
             enableNotification = enableNotification,
-            imageFile = photoMultipart,
+            photo = photoMultipart,
             jobTitle = jobTitle.toRequestBody(),
             jobLocation = jobLocation.toRequestBody()
         )

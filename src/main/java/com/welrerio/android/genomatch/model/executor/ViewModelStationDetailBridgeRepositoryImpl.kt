@@ -55,7 +55,6 @@ class ViewModelStationDetailBridgeRepositoryImpl @Inject constructor(
         mStationDetailViewModel?.setStationDetailModel(pLWSStationModel, pTime)
     }
 
-    override fun getStationDetail(): LiveData<StationDetailModel> {
-        return this.mStationDetailLiveData
-    }
+    override val stationDetail: LiveData<StationDetailModel>
+        get() = this.mStationDetailLiveData
 }

@@ -14,9 +14,9 @@ data class LandmarkModel(
     /**
      * A null coordinate gives 0.0, but a non-numeric string throws NumberFormatException.
      */
-    fun getLat() = geo_lat?.toDouble() ?: .0
+    val lat get() = geo_lat?.toDouble() ?: .0
 
-    fun getLng() = geo_long?.toDouble() ?: .0
+    val lng get() = geo_long?.toDouble() ?: .0
 
-    fun getColor() = landmarkColor.parseColor()
+    val color get() = landmarkColor.parseColor()
 }

@@ -28,12 +28,13 @@ open class TitleFragment<Presenter: TitleContract.Presenter>: AppFragment<Presen
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Not attached here, because the fragment manager adds the returned view itself.
         val rootView = inflater.inflate(R.layout.title_layout, container, false)
         // Prevent for clicking the background
         rootView.setOnClickListener { }
-        mTitleView = rootView.findViewById(R.id.titleView)
+        mTitleView = rootView.findViewById(R.id.titleView)!!
+
         mBaseLayout = rootView.findViewById(R.id.baseLayout)
         mBaseLayout?.setOnRetryClickListener(object : BaseLayout.OnRetryClickListener {
             override fun onRetry() {

@@ -45,9 +45,9 @@ interface ChangePasswordContract {
 
     interface Presenter : TitleContract.Presenter {
         fun onChangePasswordClicked(
-            pOldPassword: String,
-            pNewPassword: String,
-            pConfirmPassword: String
+            pOldPassword: String?,
+            pNewPassword: String?,
+            pConfirmPassword: String?
         )
     }
 
@@ -59,9 +59,10 @@ interface ChangePasswordContract {
         fun getNewPasswordState(): LiveData<Int>
         fun getConfirmPasswordState(): LiveData<Int>
         fun changePassword(
-            pOldPassword: String,
-            pNewPassword: String,
-            pConfirmPassword: String
+            pOldPassword: String?,
+            pNewPassword: String?,
+            pConfirmPassword: String?
         )
+
     }
 }

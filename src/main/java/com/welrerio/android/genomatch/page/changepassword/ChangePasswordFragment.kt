@@ -66,7 +66,8 @@ class ChangePasswordFragment: TitleFragment<ChangePasswordContract.Presenter>(),
     override fun onHandlerViewAction(pAction: Int): Boolean {
         if (pAction == ACTION_CHANGE_PASSWORD) {
             // Clicks are ignored while there is no presenter. Field text is read at click time.
-            getPresenter()?.let {
+            presenter?.let {
+
                 val oldPassword = mBinding.inputOldPassword.text.toString()
                 val newPassword = mBinding.inputNewPassword.text.toString()
                 val confirmPassword = mBinding.inputConfirmNewPassword.text.toString()

@@ -18,7 +18,11 @@ class ChangePasswordPresenter<VIEW : ChangePasswordContract.View> constructor(
 
     init {
         observeState()
+        observeOldPassword()
+        observeNewPassword()
+        observeConfirmPassword()
     }
+
 
     private fun observeOldPassword() {
         mViewModel.getOldPasswordState().observe(view as LifecycleOwner, Observer {

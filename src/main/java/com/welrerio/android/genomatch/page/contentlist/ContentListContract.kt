@@ -43,23 +43,23 @@ interface ContentListContract {
 
     interface ViewModel<VM, M> : StateProvider {
 
-        fun getModelAt(pIndex: Int) : M?
+        fun getModelAt(pIndex: Int) : M
 
-        fun getViewModelAt(pIndex: Int) : VM?
+        fun getViewModelAt(pIndex: Int) : VM
 
         fun reload()
 
         fun loadMore()
 
-        fun getContentList() : MutableList<VM>?
+        val contentList : List<VM>?
 
-        fun getModelList() : MutableList<M>?
+        val modelList : List<M>?
 
         fun remove(pIndex: Int)
 
         fun replace(pIndex: Int, pModel: M)
 
-        fun getContentListState() : LiveData<State>
+        val contentListState : LiveData<State>
 
         fun clearContentState()
 

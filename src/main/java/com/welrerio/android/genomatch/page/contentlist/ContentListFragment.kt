@@ -26,7 +26,7 @@ abstract class ContentListFragment<P, VM, VH: RecyclerView.ViewHolder, M> : AppF
     protected lateinit var contentRecyclerView : LoadMoreRecyclerView
     protected lateinit var contentAdapter: DataAdapter<VH, VM>
 
-    override fun initPresenter(pSavedInstanceState: Bundle?): P? {
+    override fun initPresenter(pSavedInstanceState: Bundle?): P {
         // The cast is unchecked, so nothing fails here. P must be a type that ContentListPresenter
         // satisfies, or a ClassCastException comes later where P is used.
         @Suppress("UNCHECKED_CAST")
@@ -51,11 +51,11 @@ abstract class ContentListFragment<P, VM, VH: RecyclerView.ViewHolder, M> : AppF
         contentRecyclerView = LoadMoreRecyclerView(context)
         contentRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            onLoadMoreListener = object : LoadMoreRecyclerView.OnLoadMoreListener {
+            setOnLoadMoreListener(object : LoadMoreRecyclerView.OnLoadMoreListener {
                 override fun onLoadMore() {
                     presenter?.loadMore()
                 }
-            }
+            })
             contentAdapter = initContentAdapter().apply {
                 onRecyclerElementClickListener = object : RecyclerViewAdapter.OnRecyclerElementClickListener {
                     override fun onRecyclerElementClicked(index: Int) {

@@ -61,7 +61,7 @@ open class ContentListPresenter<V, VM, M, ViewModel>(pView: V, protected val mVi
                 // A failure with nothing loaded replaces the list with an error view; with items
                 // already shown, the list stays and the state is cleared.
                 if (mViewModel.contentList == null) {
-                    view.showContentError(pState.error)
+                    view.showContentError(pState.getError())
                 } else {
                     mViewModel.clearState()
                 }
@@ -74,7 +74,7 @@ open class ContentListPresenter<V, VM, M, ViewModel>(pView: V, protected val mVi
     }
 
     private fun initContentList() {
-        view.showContentList(mViewModel.contentList)
+        view.showContentList(mViewModel.contentList ?: emptyList())
     }
 
     override fun loadMore() {
@@ -87,7 +87,7 @@ open class ContentListPresenter<V, VM, M, ViewModel>(pView: V, protected val mVi
 
     override fun reload() {
         // The view drops its items first so stale rows are not shown while the first page reloads.
-        view.showContentList(null)
+        view.showContentList(emptyList())
         mViewModel.reload()
     }
 

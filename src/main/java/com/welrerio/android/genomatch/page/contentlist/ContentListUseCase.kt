@@ -47,7 +47,7 @@ open class ContentListUseCase<M, VM>(
     open fun loadMore() {
         // Blocks overlapping loads and loads after an uncleared success, or once the last page is
         // reached.
-        if (realStateAsInt == STATE_IDLE || realStateAsInt == STATE_LOAD_CONTENT_FAIL) {
+        if (getRealStateAsInt() == STATE_IDLE || getRealStateAsInt() == STATE_LOAD_CONTENT_FAIL) {
             if (mIsHasMore) {
                 doLoadMore()
             }

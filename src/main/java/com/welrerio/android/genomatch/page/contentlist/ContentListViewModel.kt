@@ -19,7 +19,7 @@ open class ContentListViewModel<VM, M>(
      * Observers see the use case's state, not this view model's own state.
      */
     open override val contentListState: LiveData<State>
-        get() = mContentListUseCase.state
+        get() = mContentListUseCase.getState()
 
     init {
         updateState(STATE_IDLE)

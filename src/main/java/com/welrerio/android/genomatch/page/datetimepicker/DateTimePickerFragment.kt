@@ -25,7 +25,7 @@ class DateTimePickerFragment : DialogFragment(), DateTimePickerContract.View, Vi
     DatePicker.OnDateChangedListener, TimePickerDialog.OnTimeSetListener {
     private lateinit var mBinding: DatetimePickerLayoutBinding
     private var mDateTime: Long = 0
-    var chooseDateTimeListener: OnChooseDateTimeListener? = null
+    private var chooseDateTimeListener: OnChooseDateTimeListener? = null
     private var mTimeZoneType = TimeZoneType.GMT
     private var mDateTimeType = DateTimePickerContract.DateTimeType.LWSDateTime
     private var mEndtime: Long = 0
@@ -76,8 +76,8 @@ class DateTimePickerFragment : DialogFragment(), DateTimePickerContract.View, Vi
             this,
             mDateTime,
             mEndtime,
-            pTimeZoneType = mTimeZoneType,
-            pDateTimeType = mDateTimeType
+            mTimeZoneType = mTimeZoneType,
+            mDateTimeType = mDateTimeType
         )
 
         // Only the PeriodDateTime type shows the end-time and period rows. NotificationDateTime
@@ -110,6 +110,10 @@ class DateTimePickerFragment : DialogFragment(), DateTimePickerContract.View, Vi
                 }
             }
         }
+    }
+
+    fun setChooseDateTimeListener(pListener: OnChooseDateTimeListener?) {
+        chooseDateTimeListener = pListener
     }
 
     override fun showStartTime(pTime: String) {

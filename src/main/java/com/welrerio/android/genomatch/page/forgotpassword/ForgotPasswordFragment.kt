@@ -31,7 +31,7 @@ class ForgotPasswordFragment : TitleFragment<ForgotPasswordContract.Presenter>()
      * it.
      */
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): android.view.View {
@@ -44,7 +44,8 @@ class ForgotPasswordFragment : TitleFragment<ForgotPasswordContract.Presenter>()
     }
 
     private fun initTitle() {
-        titleView.setTitleText(R.string.forgot_password_title)
+        getTitleView().setTitleText(
+R.string.forgot_password_title)
     }
 
     private fun initView() {

@@ -31,7 +31,7 @@ class ForgotPasswordPresenter<View : ForgotPasswordContract.View>(pView: View, p
     private fun observeState() {
         // The view must be a LifecycleOwner or this cast throws; observation ends with that
         // owner's lifecycle.
-        this.mViewModel.state.observe(view as LifecycleOwner, Observer<State> { pState ->
+        this.mViewModel.getState().observe(view as LifecycleOwner, Observer<State> { pState ->
             when (pState.state) {
                 ForgotPasswordContract.STATE_IDLE -> {
                     hideProgress()
@@ -53,7 +53,8 @@ class ForgotPasswordPresenter<View : ForgotPasswordContract.View>(pView: View, p
                     this.mViewModel.clearState()
                 }
                 ForgotPasswordContract.STATE_SEND_EMAIL_FAIL -> {
-                    showError(pState.error)
+                    showError(pState.getError())
+
                     // Reset for the same reason as success, so the error is not shown twice.
                     this.mViewModel.clearState()
                 }

@@ -43,7 +43,7 @@ class LoginActivity @Inject constructor() : AppActivity<LoginContract.Presenter>
      */
     var mOnCheckedChangeListener: CompoundButton.OnCheckedChangeListener = object : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(button: CompoundButton?, checked: Boolean) {
-            getPresenter()?.onRememberAccountChanged(checked)
+            presenter?.onRememberAccountChanged(checked)
         }
     }
 
@@ -74,11 +74,11 @@ class LoginActivity @Inject constructor() : AppActivity<LoginContract.Presenter>
 
     override fun onHandlerViewAction(pAction: Int): Boolean {
         when (pAction) {
-            ACTION_LOGIN -> getPresenter()?.onLoginClicked(
+            ACTION_LOGIN -> presenter?.onLoginClicked(
                     mBinding.inputUsername.text.toString(),
                     mBinding.inputPassword.text.toString())
 
-            ACTION_FORGET_PASSWORD -> getPresenter()?.onForgotPasswordClicked()
+            ACTION_FORGET_PASSWORD -> presenter?.onForgotPasswordClicked()
         }
 
         // The base handler always runs, including for the two login actions.

@@ -43,6 +43,7 @@ interface LoginContract {
      */
     interface ViewModel: StateProvider {
 
-        fun login(pUserName: String, pPassword: String)
+        fun login(pUserName: String?, pPassword: String?)
+
     }
 }

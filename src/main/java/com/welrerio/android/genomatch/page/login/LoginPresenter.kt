@@ -23,21 +23,21 @@ class LoginPresenter(
     }
 
     private fun initData() {
-        getView().setUserName(mSaveAuthenticationRepository.getUserName())
-        getView().setPassword(mSaveAuthenticationRepository.getPassword())
-        getView().setRememberAuthentication(mSaveAuthenticationRepository.getRememberAuthentication())
+        view.setUserName(mSaveAuthenticationRepository.userName)
+        view.setPassword(mSaveAuthenticationRepository.password)
+        view.setRememberAuthentication(mSaveAuthenticationRepository.rememberAuthentication)
     }
 
     private fun observeState() {
         // The view is the lifecycle owner, so updates stop once it is destroyed. Every delivered
         // state is assumed to be non-null.
-        mLoginUseCase.getState().observe(getView(), object : Observer<State> {
+        mLoginUseCase.getState().observe(view, object : Observer<State> {
             override fun onChanged(t: State?) {
-                when (t!!.getState()) {
+                when (t!!.state) {
                     LoginContract.STATE_VALIDATE_FAIL -> {
                         // Only the first validation status is reported. An empty list would throw
                         // here.
-                        when((t.getData() as List<ValidateAuthenticationStatus>)[0]) {
+                        when((t.data as List<ValidateAuthenticationStatus>)[0]) {
                             ValidateAuthenticationStatus.UserNameEmpty -> showError(R.string.error_complete_require_field)
                             ValidateAuthenticationStatus.PasswordEmpty -> showError(R.string.error_complete_require_field)
                             ValidateAuthenticationStatus.PasswordInvalid -> showError("Password invalid!!")
@@ -50,12 +50,13 @@ class LoginPresenter(
                         // The state is cleared before acting, so the same failure or success is
                         // not handled a second time.
                         mLoginUseCase.clearState()
-                        showError(t.getData() as String?)
+                        showError(t.data as String?)
+
                     }
 
                     LoginContract.STATE_LOGIN_SUCCESS -> {
                         mLoginUseCase.clearState()
-                        getView().gotoHomePage()
+                        view.gotoHomePage()
                     }
 
                     LoginContract.STATE_IDLE -> {
@@ -71,10 +72,10 @@ class LoginPresenter(
     }
 
     override fun onRememberAccountChanged(pRemember: Boolean) {
-        mSaveAuthenticationRepository.setRememberAuthentication(pRemember)
+        mSaveAuthenticationRepository.rememberAuthentication = pRemember
     }
 
     override fun onForgotPasswordClicked() {
-        getView().gotoForgotPasswordPage()
+        view.gotoForgotPasswordPage()
     }
 }

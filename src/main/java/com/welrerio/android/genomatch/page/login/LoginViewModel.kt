@@ -91,13 +91,13 @@ constructor(private val mSaveAuthenticationRepository: SaveAuthenticationReposit
     }
 
     private fun getMe() {
-        mUserUseCase.me
+        mUserUseCase.getMe()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<GetMeResult> {
                     @Throws(Exception::class)
                     override fun accept(result: GetMeResult) {
-                        mSaveAuthenticationRepository.userId = if (result.model.user != null) result.model.user!!.id else null
+                        mSaveAuthenticationRepository.setUserId(if (result.model.user != null) result.model.user!!.id else null)
                         mSaveAuthenticationRepository.userType = result.model.userType
                         mSaveAuthenticationRepository.profile  = result.model
                         updateState(4)
@@ -112,7 +112,8 @@ constructor(private val mSaveAuthenticationRepository: SaveAuthenticationReposit
     }
 
     override fun onClearState() {
-        if(realState?.state == 0){
+        if(getRealState()?.state == 0){
+
             return
         }
         updateState(0)

@@ -14,7 +14,7 @@ import com.welrerio.android.genomatch.user.UserType
 
 import java.util.HashMap
 
-class ManagementPageAdapter(context: Context, fm: FragmentManager, val mUserType: UserType) :
+class ManagementPageAdapter(context: Context, fm: FragmentManager, val mUserType: UserType?) :
     FragmentStatePagerAdapter(fm) {
 
     /**

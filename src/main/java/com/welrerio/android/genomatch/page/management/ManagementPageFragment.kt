@@ -36,7 +36,7 @@ class ManagementPageFragment : TitleFragment<TitleContract.Presenter>() {
      * Read once when the fragment is constructed, so a later change to the stored user type has no
      * effect here until a new instance is created.
      */
-    private val mUserType: UserType? = AppDataStorage.instance.userType
+    private val mUserType: UserType? = AppDataStorage.getInstance().userType
 
     //tabs
     private var ACTION_TAB_USER: Int = 0

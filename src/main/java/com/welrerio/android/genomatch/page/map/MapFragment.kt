@@ -40,7 +40,11 @@ class MapFragment : AppFragment<MapContract.Presenter>(), MapContract.View, OnMa
 	 * Map events are forwarded here. While it is null, marker clicks return false and other events
 	 * are dropped.
 	 */
-	var externalPresenter: MapContract.Presenter? = null
+	private var externalPresenter: MapContract.Presenter? = null
+
+	fun setExternalPresenter(pPresenter: MapContract.Presenter?) {
+		externalPresenter = pPresenter
+	}
 
 	private lateinit var mBinding: MapLayoutBinding
 	private var mGoogleMap: GoogleMap? = null
@@ -53,7 +57,7 @@ class MapFragment : AppFragment<MapContract.Presenter>(), MapContract.View, OnMa
 	private var mMapType = GoogleMap.MAP_TYPE_NORMAL
 
 	init {
-		setEnableInjection(true)
+		enableInjection = true
 	}
 
 	override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -69,9 +69,10 @@ class MenuFragment : TitleFragment<MenuContract.Presenter>(),
     }
 
     private fun initTitle() {
-        titleView.setTitleText(R.string.menu_title)
-        titleView.setBackgroundResource(R.color.colorCerulean)
-        titleView.setRightImageView(R.drawable.ic_setting, 0)
+        getTitleView().setTitleText(R.string.menu_title)
+        getTitleView().setBackgroundResource(R.color.colorCerulean)
+        getTitleView().setRightImageView(
+R.drawable.ic_setting, 0)
     }
 
     override fun initPresenter(pSavedInstanceState: Bundle?): MenuContract.Presenter {
@@ -111,7 +112,8 @@ class MenuFragment : TitleFragment<MenuContract.Presenter>(),
         builder.askOkCancel(R.string.menu_confirm_logout)
         val dialog = builder.build()
 
-        dialog.setOnClickListener { _, i ->
+        dialog.onClickListener = DialogInterface.OnClickListener { _, i ->
+
             when (i) {
                 // Only the positive button confirms logout. Cancel or dismissal leaves the user
                 // logged in.

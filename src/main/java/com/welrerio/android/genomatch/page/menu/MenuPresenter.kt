@@ -18,7 +18,8 @@ class MenuPresenter<View : MenuContract.View>(pView: View, private val mViewMode
     }
 
     private fun observeState() {
-        mViewModel.state.observe(view, androidx.lifecycle.Observer<State> {
+        mViewModel.getState().observe(
+view, androidx.lifecycle.Observer<State> {
             when (it.state) {
                 MenuContract.STATE_IDLE -> {
                     hideProgress()

@@ -51,7 +51,7 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
         loadProfile()
         observeNotificationCount()
         loadNotificationCount()
-        BusProvider.instance.register(this)
+        BusProvider.getInstance().register(this)
     }
 
     private fun loadNotificationCount() {
@@ -59,7 +59,7 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
     }
 
     private fun observeNotificationCount() {
-        val allCount = mNotificationCountUseCase.getAllCount()
+        val allCount = mNotificationCountUseCase.allCount
         // observeForever is not tied to a lifecycle. onCleared must remove this observer, or it
         // keeps this view model alive.
         allCount.observeForever(mNotificationCountObserver)
@@ -75,14 +75,15 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
         mUserUseCase.getMe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
             mProfileModel = it.model
             mProfileModel?.let { profileModel ->
-                mSaveAuthenticationRepository.setProfile(profileModel)
-                mSaveAuthenticationRepository.setUserType(profileModel.userType)
+                mSaveAuthenticationRepository.profile = profileModel
+                mSaveAuthenticationRepository.userType = profileModel.userType
             }
 
             // Must run after setUserType above, so the menus match the user type just loaded.
             loadMenus()
 
             mTimeZoneTypeRepository.setTimeZoneType(it.model.timezoneType)
+
 
             mProfileViewModel.value = it.profileViewModel
         }, Consumer {
@@ -113,7 +114,7 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
         }
 
         // New items start hidden with "-". Apply the current count, or 0 if none has arrived yet.
-        updateNotification(mNotificationCountUseCase.getAllCount().value ?: 0)
+        updateNotification(mNotificationCountUseCase.allCount.value ?: 0)
 
         updateMenu()
     }
@@ -122,13 +123,9 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
         mMenuViewModelList.value = mMenuViewlList
     }
 
-    override fun getProfile(): LiveData<MenuContract.ProfileViewModel> {
-        return mProfileViewModel
-    }
+    override val profile: LiveData<MenuContract.ProfileViewModel> get() = mProfileViewModel
 
-    override fun getMenus(): LiveData<List<MenuContract.MenuViewModel>> {
-        return mMenuViewModelList
-    }
+    override val menus: LiveData<List<MenuContract.MenuViewModel>> get() = mMenuViewModelList
 
     override fun getMenu(pIndex: Int): Menu {
         // pIndex must be a valid position in the last built list, and the list must already be
@@ -171,8 +168,8 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
 
     override fun onCleared() {
         mWaitToLoadProfileDisposable?.dispose2()
-        BusProvider.instance.unregister(this)
-        mNotificationCountUseCase.getAllCount().removeObserver(mNotificationCountObserver)
+        BusProvider.getInstance().unregister(this)
+        mNotificationCountUseCase.allCount.removeObserver(mNotificationCountObserver)
     }
 
     override fun onClearState() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.TimeZoneType
 import com.welrerio.android.genomatch.databinding.NotificationLayoutBinding
+import com.welrerio.android.genomatch.extensions.registerViewAction
 import com.welrerio.android.genomatch.internal.di.ViewModelFactory
 import com.welrerio.android.genomatch.page.base.TitleFragment
 import com.welrerio.android.genomatch.page.datetimepicker.DateTimePickerContract
@@ -55,7 +56,7 @@ class NotificationFragment : TitleFragment<NotificationContract.Presenter>(),
 
         mBinding.listNotification.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         mAdapter = NotificationAdapter()
-        mAdapter.setOnNotificationClickListener(this)
+        mAdapter.onNotificationClickListener = this
         mBinding.listNotification.setAdapter(mAdapter)
         // If the presenter is not yet created, a load-more request is dropped.
         mBinding.listNotification.setOnLoadMoreListener(object: LoadMoreRecyclerView.OnLoadMoreListener{

@@ -43,7 +43,8 @@ interface NotificationListContract
 		fun toggleSelectAll()
 		fun deleteNotifications()
 		fun getDeleteMode(): LiveData<Boolean>
-		var dateTime: Long
+		fun getDateTime(): Long
+		fun setDateTime(pDateTime: Long)
 		fun setDeleteMode(pDeleteMode: Boolean)
 		fun getTimeZoneType(): TimeZoneType
 		fun getDate(): LiveData<String>

@@ -27,7 +27,7 @@ import javax.inject.Inject
 class NotificationListFragment : TitleFragment<NotificationListContract.Presenter>(), NotificationListContract.View {
 
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     /**
@@ -129,7 +129,7 @@ class NotificationListFragment : TitleFragment<NotificationListContract.Presente
         presenter?.onTabChanged(mBinding.notificationViewPager.currentItem)
     }
 
-    override fun initPresenter(pSavedInstanceState:Bundle?): NotificationListContract.Presenter? {
+    override fun initPresenter(pSavedInstanceState:Bundle?): NotificationListContract.Presenter {
         // The ViewModel is scoped to this fragment and built through the injected factory. A new
         // presenter wraps it each time this runs.
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(NotificationListViewModel::class.java)
@@ -139,7 +139,7 @@ class NotificationListFragment : TitleFragment<NotificationListContract.Presente
     override fun onHandlerViewAction(pAction:Int):Boolean {
         when (pAction) {
             ACTION_DELETE ->
-                AppAlertDialog.Builder(context)
+                AppAlertDialog.Companion.Builder(context)
                         .askYesNo(R.string.notification_ask_to_delete)
                         .setOnClickListener(DialogInterface.OnClickListener { dialog, which ->
                             if (which == DialogInterface.BUTTON_POSITIVE) {

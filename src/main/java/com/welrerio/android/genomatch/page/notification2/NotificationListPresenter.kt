@@ -36,11 +36,11 @@ class NotificationListPresenter(pView:NotificationListContract.View, private val
     }
 
     private fun observeDate() {
-        mViewModel.date.observe(view, Observer{pDate -> view.showDate(pDate!!)})
+        mViewModel.getDate().observe(view, Observer{pDate -> view.showDate(pDate!!)})
     }
 
     private fun observeDeleteMode() {
-        mViewModel.deleteMode.observe(view, Observer{pDelete -> view.showDeleteMode(pDelete!!)})
+        mViewModel.getDeleteMode().observe(view, Observer{pDelete -> view.showDeleteMode(pDelete!!)})
     }
 
     override fun onInitView() {
@@ -49,7 +49,7 @@ class NotificationListPresenter(pView:NotificationListContract.View, private val
 
     override fun onDateClicked() {
         // The picker is seeded with the ViewModel's current time and time-zone type.
-        view.showChooseDate(mViewModel.dateTime, mViewModel.getTimeZoneType())
+        view.showChooseDate(mViewModel.getDateTime(), mViewModel.getTimeZoneType())
     }
 
     override fun onChooseDate(pDate:Long) {

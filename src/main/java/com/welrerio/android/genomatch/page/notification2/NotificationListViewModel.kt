@@ -55,12 +55,12 @@ class NotificationListViewModel @Inject constructor(
     }
 
     override fun setDeleteMode(pDeleteMode: Boolean) {
-        mNotificationTabUseCase.setInDeleteMode(pDeleteMode)
+        mNotificationTabUseCase.isInDeleteMode = pDeleteMode
     }
 
-    override fun getDeleteMode(): LiveData<Boolean> = mNotificationTabUseCase.isInDeleteModeLiveData()
+    override fun getDeleteMode(): LiveData<Boolean> = mNotificationTabUseCase.isInDeleteModeLiveData
 
-    override fun getIsSelectAll(): LiveData<Boolean> = mNotificationTabUseCase.getCurrentTabIsSelectAllLiveData()
+    override fun getIsSelectAll(): LiveData<Boolean> = mNotificationTabUseCase.currentTabIsSelectAllLiveData
 
     override fun getDate(): LiveData<String> = mDate
 
@@ -75,11 +75,11 @@ class NotificationListViewModel @Inject constructor(
 
         updateDateTime()
 
-        BusProvider.instance.post(NotificationSetDateTimeEvent(pDateTime))
+        BusProvider.getInstance().post(NotificationSetDateTimeEvent(pDateTime))
     }
 
     private fun updateDateTime() {
-        mDate.setValue(DateTimeUtils.applyDate(mDateTime, pLanguage = mLanguageRepository.language, pTimeZoneType = mTimeZoneTypeRepository.timeZoneType))
+        mDate.setValue(DateTimeUtils.applyDate(mDateTime, locale = mLanguageRepository.language, timeZoneType = mTimeZoneTypeRepository.getTimeZoneType()))
     }
 
     override fun getDateTime(): Long {
@@ -87,7 +87,7 @@ class NotificationListViewModel @Inject constructor(
     }
 
     override fun getTimeZoneType(): TimeZoneType {
-        return mTimeZoneTypeRepository.timeZoneType
+        return mTimeZoneTypeRepository.getTimeZoneType()
     }
 
     override fun getLDNCount(): LiveData<Int> {
@@ -103,16 +103,16 @@ class NotificationListViewModel @Inject constructor(
     }
 
     override fun deleteNotifications() {
-        BusProvider.instance.post(NotificationDeleteEvent())
+        BusProvider.getInstance().post(NotificationDeleteEvent())
     }
 
     override fun toggleSelectAll() {
         // Posts the inverse of the current select-all flag. This throws if the LiveData has no
         // value yet.
-        BusProvider.instance.post(NotificationSelectAllEvent(!mNotificationTabUseCase.getCurrentTabIsSelectAllLiveData().value!!))
+        BusProvider.getInstance().post(NotificationSelectAllEvent(!mNotificationTabUseCase.currentTabIsSelectAllLiveData.value!!))
     }
 
     override fun setTab(pIndex: Int) {
-        mNotificationTabUseCase.setCurrentTab(pIndex)
+        mNotificationTabUseCase.currentTab = pIndex
     }
 }

@@ -36,7 +36,7 @@ class SettingFragment : TitleFragment<SettingContract.Presenter>(), SettingContr
     lateinit var viewModelFactory: ViewModelFactory
 
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(
@@ -52,7 +52,8 @@ class SettingFragment : TitleFragment<SettingContract.Presenter>(), SettingContr
     }
 
     private fun initTitle() {
-        titleView.setTitleText(R.string.setting_title)
+        getTitleView().setTitleText(
+R.string.setting_title)
     }
 
     private fun initView() {

@@ -51,7 +51,8 @@ class SettingPresenter<View: SettingContract.View>(pView: View, private val mVie
         mViewModel.getState().observe(
             this.view as LifecycleOwner,
             Observer {
-                val currentState = it.getState()
+                val currentState = it.state
+
                 if (currentState == SettingContract.STATE_IDLE) {
                     // Progress is hidden only on IDLE.
                     this.hideProgress()

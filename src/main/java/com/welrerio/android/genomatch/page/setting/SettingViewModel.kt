@@ -5,7 +5,9 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.welrerio.android.genomatch.BuildConfig
 import com.welrerio.android.genomatch.TimeZoneType
+
 import com.welrerio.android.genomatch.domain.UserUseCase
 import com.welrerio.android.genomatch.eventbus.BusProvider
 import com.welrerio.android.genomatch.eventbus.OnTimeZoneChangeEvent
@@ -46,7 +48,7 @@ class SettingViewModel @Inject constructor(private val mContext: Application,
     override fun retry() {
         // Loads only from STATE_NONE or after a failed load; calls while loading, updating or idle
         // do nothing, so repeated retries never start a second request.
-        when (realStateAsInt) {
+        when (getRealStateAsInt()) {
             STATE_NONE, STATE_LOAD_PROFILE_FAIL -> {
                 loadProfile()
             }
@@ -59,7 +61,8 @@ class SettingViewModel @Inject constructor(private val mContext: Application,
     }
 
     private fun loadProfile() {
-        mUserUseCase.me
+        mUserUseCase.getMe()
+
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { updateState(STATE_LOADING_PROFILE) }
@@ -80,10 +83,10 @@ class SettingViewModel @Inject constructor(private val mContext: Application,
         // A null time zone leaves the repository and LiveData as they were, and no event is
         // posted.
         mProfileModel?.timeZone?.let {
-            mTimeZoneTypeRepository.timeZoneType = TimeZoneType.toTimeZoneType(it)
-            mGetTimeZoneTypeLiveData.value = it
+            mTimeZoneTypeRepository.setTimeZoneType(TimeZoneType.toTimeZoneType(it))
+            mGetTimeZoneTypeLiveData.value = TimeZoneType.toTimeZoneType(it).toLabel(mContext)
             // Posted after the repository is updated, so listeners read the new time zone type.
-            BusProvider.instance.post(OnTimeZoneChangeEvent())
+            BusProvider.getInstance().post(OnTimeZoneChangeEvent())
         }
     }
 
@@ -163,8 +166,9 @@ class SettingViewModel @Inject constructor(private val mContext: Application,
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { updateState(STATE_UPDATING_PROFILE) }
                     .subscribe({
-                        // The time zone is stored as its display label, not as the enum.
-                        mProfileModel?.timeZone = it.toLabel(mContext)
+                        // The time zone is stored as the backend's value (cfg_timezone).
+                        mProfileModel?.timeZone = it.toApi()
+
                         updateTimeZoneType()
                         updateState(STATE_IDLE)
                     }, {
@@ -181,7 +185,7 @@ class SettingViewModel @Inject constructor(private val mContext: Application,
         // Empty when no profile is loaded or the user type has no manual, for example Staff gives
         // "staff.pdf".
         if (pdfFileName.isEmpty()) return ""
-        return "http://203.0.113.14:8001/static/main_app/App/$pdfFileName.pdf"
+        return "${BuildConfig.MANUAL_URL}static/main_app/App/$pdfFileName.pdf"
     }
 
     private fun getPdfFileNameFromRole(): String {

@@ -10,6 +10,7 @@ import com.welrerio.android.genomatch.domain.AppUseCase
 import com.welrerio.android.genomatch.page.base.AppActivity
 import com.welrerio.android.genomatch.page.base.AppPresenter
 import com.welrerio.android.genomatch.page.login.LoginActivity
+import com.garvora.android.base.dialog.DialogContract
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -82,9 +83,10 @@ class SplashActivity @Inject constructor() : AppActivity<AppPresenter<SplashActi
               finish()
             },
             {
-              showError(it.message).setOnDismissListener {
-                finish()
-              }
+              showError(it.message).setOnDismissListener(object : DialogContract.OnDismissListener {
+                override fun onDismiss() = finish()
+              })
+
             }
         )
   }

@@ -1,5 +1,7 @@
 package com.welrerio.android.genomatch.internal.di.module
 
+import android.app.Application
+import com.welrerio.android.genomatch.GenoMatchApplication
 import com.welrerio.android.genomatch.internal.executor.JobExecutor
 import com.welrerio.android.genomatch.internal.executor.UIThread
 import com.stepstone.reactiveusecasessample.domain.executor.PostExecutionThread
@@ -15,4 +17,7 @@ abstract class ApplicationModule{
 
     @Binds
     abstract fun bindPostExecutionThread(uiThread: UIThread) : PostExecutionThread
+
+    @Binds
+    abstract fun bindApplication(pApplication: GenoMatchApplication) : Application
 }

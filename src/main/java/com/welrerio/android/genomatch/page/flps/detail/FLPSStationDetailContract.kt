@@ -65,7 +65,7 @@ interface FLPSStationDetailContract {
 
         fun showStationList(pStationList: List<String>)
 
-        fun showStationName(pStationName: String)
+        fun showStationName(pStationName: String?)
 
         fun showFLPSInfoWindow(pInfoViewModel: FLPSInfoViewModel2)
 
@@ -73,7 +73,7 @@ interface FLPSStationDetailContract {
 
         fun hideAlarmSetting()
 
-        fun showDeviceSettingList(pDeviceSettingList: List<DeviceSettingViewModel>)
+        fun showDeviceSettingList(pDeviceSettingList: List<DeviceSettingViewModel>?)
     }
 
     /**

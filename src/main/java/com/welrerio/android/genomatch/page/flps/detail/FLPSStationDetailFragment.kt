@@ -107,7 +107,7 @@ class FLPSStationDetailFragment : TitleFragment<FLPSStationDetailContract.Presen
 
     // Turns on injection for viewModelFactory, which initPresenter reads.
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -212,7 +212,7 @@ class FLPSStationDetailFragment : TitleFragment<FLPSStationDetailContract.Presen
     override fun showPlayer(pTimeRange: List<Long>) {
         mShowFLPSPlayer = true
         mBinding.playerFlps.visibility = View.VISIBLE
-        mBinding.playerFlps.setData(pTimeRange, AppDataStorage.instance.timeZoneType)
+        mBinding.playerFlps.setData(pTimeRange, AppDataStorage.getInstance().timeZoneType)
     }
 
     // Hiding also stops playback, so a hidden player does not keep advancing.
@@ -291,7 +291,7 @@ class FLPSStationDetailFragment : TitleFragment<FLPSStationDetailContract.Presen
             override fun onSave(
                 notification: Boolean,
                 userId: Int?,
-                name: String?,
+                name: String,
                 alarm: Float?,
                 warning: Float?,
                 info: Float?

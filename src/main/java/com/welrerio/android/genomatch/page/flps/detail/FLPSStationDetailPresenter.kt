@@ -101,7 +101,7 @@ class FLPSStationDetailPresenter(
                 }
                 FLPSStationDetailContract.STATE_FIND_LIGHTING_POSITION_FAIL -> {
                     hideProgress()
-                    showError(it.error)
+                    showError(it.getError())
                     mViewModel.clearState()
                 }
                 FLPSStationDetailContract.STATE_LOAD_USER -> {
@@ -113,7 +113,7 @@ class FLPSStationDetailPresenter(
                 // retry.
                 FLPSStationDetailContract.STATE_LOAD_USER_FAIL -> {
                     hideProgress()
-                    showError(it.error)
+                    showError(it.getError())
                         .setOnDismissListener(object : DialogContract.OnDismissListener {
                             override fun onDismiss() {
                                 mViewModel.retry()
@@ -125,10 +125,10 @@ class FLPSStationDetailPresenter(
     }
 
     internal fun convertViewModel(positionModel: LightningPositionModel): FLPSInfoViewModel2 {
-        val timeZoneType = AppDataStorage.getInstance().getTimeZoneType()
+        val timeZoneType = AppDataStorage.getInstance().timeZoneType
         // The time is parsed in the user's chosen time zone, and the same zone is passed to
         // formatTime and formatDate so day and time agree.
-        val date: Date? = positionModel.datetime.parseDateTime(timeZone = timeZoneType.getTimeZone())
+        val date: Date? = positionModel.datetime.parseDateTime(pTimeZone = timeZoneType.timeZone)
         // A null or empty age gives null text, so the minute unit is never appended to a missing
         // value. An age of 12 gives "12 " plus the unit_min string.
         val ageText: String? = if (positionModel.age?.toString().isNullOrEmpty()) {
@@ -137,9 +137,9 @@ class FLPSStationDetailPresenter(
             "${positionModel.age?.toString().checkValueToDash()} ${getString(R.string.unit_min)}"
         }
         // The !! throws if the position has no color at all.
-        val color: Int = positionModel.color?.parseColor(defaultColor = Color.WHITE)!!
-        val time: String = date.formatTime(context, timeZoneType).checkValueToDash()
-        val day: String = date.formatDate(context, timeZoneType).checkValueToDash()
+        val color: Int = positionModel.color?.parseColor(pDefaultColor = Color.WHITE)!!
+        val time: String = date.formatTime(getContext(), timeZoneType).checkValueToDash()
+        val day: String = date.formatDate(getContext(), timeZoneType).checkValueToDash()
         val age: String = ageText.checkValueToDash()
         val indicator: String = Indicator.toIndicator(positionModel.icon)?.label.checkValueToDash()
         val lat = positionModel.geoLat
@@ -172,7 +172,7 @@ class FLPSStationDetailPresenter(
                 )
                 mStationMarker = view.addMarker(
                     MapUtils.createMarker(
-                        context,
+                        getContext(),
                         it.color,
                         it.lat,
                         it.lng
@@ -288,8 +288,8 @@ class FLPSStationDetailPresenter(
         if (mViewModel.isCanCreateLightningAlarm()) {
             view.showAlarmSetting(
                 LightningAlarmModel(
-                    lat = pLatLng.latitude.toString(),
-                    lng = pLatLng.longitude.toString()
+                    geo_lat = pLatLng.latitude.toString(),
+                    geo_long = pLatLng.longitude.toString()
                 ),
                 mViewModel.getUserList(),
                 mViewModel.isCanEditLightningAlarm()
@@ -323,7 +323,7 @@ class FLPSStationDetailPresenter(
             circleOptions.clickable(true)
             circleOptions.center(latlng)
             circleOptions.strokeColor(color)
-            circleOptions.strokeWidth(context.resources.getDimension(R.dimen.margin_d4))
+            circleOptions.strokeWidth(getContext().resources.getDimension(R.dimen.margin_d4))
             // radius is given in kilometres
             circleOptions.radius(radius * 1000.0)
             val circle = view.addCircle(circleOptions)

@@ -125,7 +125,7 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
 
     private fun loadUserList() {
         // Throws if no profile is stored.
-        val profile = AppDataStorage.instance.profile!!
+        val profile = AppDataStorage.getInstance().profile!!
         if (profile.userType == UserType.Staff) {
             loadUserListForStaff()
         } else {
@@ -137,7 +137,7 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
      * Staff get only their own profile, with no request.
      */
     private fun loadUserListForStaff() {
-        val profile = AppDataStorage.instance.profile!!
+        val profile = AppDataStorage.getInstance().profile!!
         mUserList.clear()
         mUserList.addAll(listOf(profile))
         onLoadUserListSuccess()

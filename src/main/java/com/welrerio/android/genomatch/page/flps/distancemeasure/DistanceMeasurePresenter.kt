@@ -45,14 +45,14 @@ class DistanceMeasurePresenter<View>(pView: View, private val mUseCase: Distance
         mUseCase.toggleA()
         // Select A first, then move the camera to A's current point, if it has one.
         mUseCase.getALocation().value?.let {
-            getView().moveCamera(CameraUpdateFactory.newLatLng(it))
+            view.moveCamera(CameraUpdateFactory.newLatLng(it))
         }
     }
 
     override fun onBClicked() {
         mUseCase.toggleB()
         mUseCase.getBLocation().value?.let {
-            getView().moveCamera(CameraUpdateFactory.newLatLng(it))
+            view.moveCamera(CameraUpdateFactory.newLatLng(it))
         }
     }
 
@@ -108,19 +108,19 @@ class DistanceMeasurePresenter<View>(pView: View, private val mUseCase: Distance
     }
 
     private fun observeALocation() {
-        (getView() as LifecycleOwner).let {
+        (view as LifecycleOwner).let {
             mUseCase.getALocation().observe(it, Observer<LatLng?> { pLatLng ->
                 mAMarker?.remove()
                 mLine?.remove()
                 mAMarker = null
                 mLine = null
                 if (pLatLng != null) {
-                    mAMarker = getView().addMarker(
+                    mAMarker = view.addMarker(
                         MarkerOptions()
                             .position(pLatLng)
                             .icon(BitmapDescriptorFactory.fromBitmap(createMarkerImage("A")))
                     )
-                    getView().moveCamera(
+                    view.moveCamera(
                         CameraUpdateFactory.newLatLng(pLatLng)
                     )
                 }
@@ -136,19 +136,19 @@ class DistanceMeasurePresenter<View>(pView: View, private val mUseCase: Distance
     }
 
     private fun observeBLocation() {
-        (getView() as LifecycleOwner).let {
+        (view as LifecycleOwner).let {
             mUseCase.getBLocation().observe(it, Observer<LatLng?> { pLatLng ->
                 mBMarker?.remove()
                 mLine?.remove()
                 mBMarker = null
                 mLine = null
                 if (pLatLng != null) {
-                    mBMarker = getView().addMarker(
+                    mBMarker = view.addMarker(
                         MarkerOptions()
                             .position(pLatLng)
                             .icon(BitmapDescriptorFactory.fromBitmap(createMarkerImage("B")))
                     )
-                    getView().moveCamera(
+                    view.moveCamera(
                         CameraUpdateFactory.newLatLng(pLatLng)
                     )
                 }
@@ -158,21 +158,21 @@ class DistanceMeasurePresenter<View>(pView: View, private val mUseCase: Distance
     }
 
     private fun observeDistance() {
-        (getView() as LifecycleOwner).let {
+        (view as LifecycleOwner).let {
             // enableA and enableB follow the selected mode, so only the selected point's fields
             // are editable.
             mUseCase.getMeasureDistance().observe(it, Observer<DistanceMeasureContract.DistanceMeasureViewModel> { pViewModel ->
-                getView().showDistance(pViewModel)
-                getView().enableEditALocation(pViewModel.enableA)
-                getView().enableEditBLocation(pViewModel.enableB)
+                view.showDistance(pViewModel)
+                view.enableEditALocation(pViewModel.enableA)
+                view.enableEditBLocation(pViewModel.enableB)
             })
         }
     }
 
     private fun observeEnableMeasure() {
-        (getView() as LifecycleOwner).let {
+        (view as LifecycleOwner).let {
             mUseCase.enableMeasure().observe(it, Observer<Boolean> { pEnableMeasure ->
-                getView().showMeasureView(pEnableMeasure)
+                view.showMeasureView(pEnableMeasure)
             })
         }
     }
@@ -184,7 +184,7 @@ class DistanceMeasurePresenter<View>(pView: View, private val mUseCase: Distance
         val bLatLng = mBMarker?.position
         aLatLng?.let { latLngA ->
             bLatLng?.let { latLngB ->
-                mLine = getView().addPolyLine(
+                mLine = view.addPolyLine(
                     PolylineOptions()
                         .add(latLngA)
                         .add(latLngB)

@@ -76,21 +76,21 @@ class FLPSPlayerPresenter(
     }
 
     override fun onCalendarClicked() {
-        getView().chooseDateTime(mUseCase.getStartTime(), mUseCase.getEndTime(), mUseCase.getTimeZoneType(), mUseCase.getPeriod())
+        view.chooseDateTime(mUseCase.getStartTime(), mUseCase.getEndTime(), mUseCase.getTimeZoneType(), mUseCase.getPeriod())
     }
 
     private fun observePlayerTime() {
-        mUseCase.observePlayerDateTime().observe(getView(), Observer {
-            getView().showPlayerDateTime(it)
+        mUseCase.observePlayerDateTime().observe(view, Observer {
+            view.showPlayerDateTime(it)
         })
     }
 
     private fun observeLightningPosition() {
-        mUseCase.observeLightningPositionImage().observe(getView(), Observer { it ->
+        mUseCase.observeLightningPositionImage().observe(view, Observer { it ->
             Log.e("lightning position " + it)
             // Removing first keeps at most one lightning overlay on the map.
             mGroundOverlay?.remove()
-            mGroundOverlay = getView().addGroundOverlay(
+            mGroundOverlay = view.addGroundOverlay(
                     GroundOverlayOptions()
                             .image(BitmapDescriptorFactory.fromBitmap(it))
                             .positionFromBounds(GenoMatchApplication.THAILAND_BOUNDARY)
@@ -99,22 +99,22 @@ class FLPSPlayerPresenter(
     }
 
     private fun observeTime() {
-        mUseCase.observeTime().observe(getView(), Observer {
+        mUseCase.observeTime().observe(view, Observer {
             mDate.time = it
             // Only UTC gets the toApi() label appended after the "dd/MM/yyyy HH.mm" text. Other
             // zones show the bare time.
-            getView().showDateTime(
+            view.showDateTime(
                     if (mUseCase.getTimeZoneType() == TimeZoneType.UTC) "${mDateTimeFormatter.format(mDate)} ${mUseCase.getTimeZoneType().toApi()}"
                     else mDateTimeFormatter.format(mDate))
         })
     }
 
     private fun observeTimes() {
-        mUseCase.observeTimes().observe(getView(), Observer {
+        mUseCase.observeTimes().observe(view, Observer {
             // An empty list means there is nothing to play, so the slider is hidden rather than
             // shown with no steps.
-            if (it.isNotEmpty()) getView().showPlayer(it)
-            else getView().hidePlayer()
+            if (it.isNotEmpty()) view.showPlayer(it)
+            else view.hidePlayer()
         })
     }
 }

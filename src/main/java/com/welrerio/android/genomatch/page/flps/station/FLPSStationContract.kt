@@ -39,8 +39,8 @@ interface FLPSStationContract {
         val stationList: LiveData<List<StationViewModel>>
 
         val dateTime: Long
-        val timeZoneType: TimeZoneType
-        val period: DateTimePickerContract.Period
+        fun getTimeZoneType(): TimeZoneType
+        fun getPeriod(): DateTimePickerContract.Period
         val stationModelList: List<LWSStationModel>
         /**
          * When this is null, tapping a station field opens no picker.

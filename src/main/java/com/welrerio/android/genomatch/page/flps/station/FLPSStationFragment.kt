@@ -60,7 +60,7 @@ class FLPSStationFragment : TitleFragment<FLPSStationContract.Presenter>(), FLPS
      * it first, so injection is switched on at construction.
      */
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(

@@ -46,7 +46,7 @@ class FLPSStationPresenter<View : FLPSStationContract.View>(pView: View,
     private fun observeState() {
         // The view must also be a LifecycleOwner, or this cast throws; the same holds in every
         // observe method.
-        mViewModel.state.observe(this.view as LifecycleOwner, object : Observer<State> {
+        mViewModel.getState().observe(this.view as LifecycleOwner, object : Observer<State> {
             override fun onChanged(state: State) {
                 when (state.state) {
                     // The dialog cannot be dismissed, so the user waits until a success, fail or
@@ -70,7 +70,7 @@ class FLPSStationPresenter<View : FLPSStationContract.View>(pView: View,
                     }
                     FLPSStationContract.STATE_FIND_LIGHTING_POSITION_FAIL -> {
                         hideProgress()
-                        showError(state.error)
+                        showError(state.getError())
                         mViewModel.clearState()
                     }
                 }
@@ -82,8 +82,8 @@ class FLPSStationPresenter<View : FLPSStationContract.View>(pView: View,
      * The time zone comes from AppDataStorage, not from the time zone chosen on this page.
      */
     private fun convertViewModel(positionModel: LightningPositionModel): FLPSInfoViewModel2 {
-        val timeZoneType = AppDataStorage.instance.timeZoneType
-        val date = positionModel.datetime.parseDateTime(timeZone = timeZoneType.timeZone)
+        val timeZoneType = AppDataStorage.getInstance().timeZoneType
+        val date = positionModel.datetime.parseDateTime(pTimeZone = timeZoneType.timeZone)
         // Age text with unit, or null when the age is missing
         val age = if (positionModel.age?.toString().isNullOrEmpty()) null
         else "${positionModel.age?.toString().checkValueToDash()} ${getString(R.string.unit_min)}"
@@ -91,10 +91,10 @@ class FLPSStationPresenter<View : FLPSStationContract.View>(pView: View,
         // falls back to black.
         return FLPSInfoViewModel2(
                 positionModel.color?.parseColor(Color.BLACK)!!,
-                formatTime(date, context, timeZoneType).checkValueToDash(),
+                date.formatTime(getContext(), timeZoneType).checkValueToDash(),
                 age.checkValueToDash(),
                 Indicator.toIndicator(positionModel.icon)?.label.checkValueToDash(),
-                formatDate(date, context, timeZoneType).checkValueToDash(),
+                date.formatDate(getContext(), timeZoneType).checkValueToDash(),
                 positionModel.geoLat,
                 positionModel.geoLong)
     }
@@ -134,14 +134,14 @@ class FLPSStationPresenter<View : FLPSStationContract.View>(pView: View,
                 view.clearMarker()
                 mMarkerList.clear()
                 for(station in pStationList){
-                    mMarkerList.add(view.addMarker(MapUtils.createMarker(context, station.color, station.lat, station.lng)))
+                    mMarkerList.add(view.addMarker(MapUtils.createMarker(getContext(), station.color, station.lat, station.lng)))
                 }
             }
         })
     }
 
     override fun onCalendarClicked() {
-        view.chooseDateTime(mViewModel.dateTime, mViewModel.timeZoneType, mViewModel.period)
+        view.chooseDateTime(mViewModel.dateTime, mViewModel.getTimeZoneType(), mViewModel.getPeriod())
     }
 
     override fun onChooseDateTime(pDateTime: Long, pTimeZoneType: TimeZoneType, pPeriod: DateTimePickerContract.Period) {

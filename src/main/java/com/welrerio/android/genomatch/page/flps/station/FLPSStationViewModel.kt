@@ -70,7 +70,7 @@ class FLPSStationViewModel @Inject constructor(
     override fun onMapReady() {
         // observeForever is not tied to a lifecycle, so the observer must be removed in onCleared.
         // If time already holds a value, it is delivered at once and triggers the first load.
-        mTimeIntervalUseCase.time.observeForever(mTimeChangeObserver)
+        mTimeIntervalUseCase.getTime().observeForever(mTimeChangeObserver)
     }
 
     private val mTimeChangeObserver = object : Observer<Long> {
@@ -131,44 +131,44 @@ class FLPSStationViewModel @Inject constructor(
     }
 
     private fun updateDate(pTime: Long) {
-        mDateLiveData.value = DateTimeUtils.applyDate(pTime, pLanguage = mLanguageRepository.language, pTimeZoneType = mTimeZoneTypeRepository.timeZoneType)
+        mDateLiveData.value = DateTimeUtils.applyDate(pTime, locale = mLanguageRepository.language, timeZoneType = mTimeZoneTypeRepository.getTimeZoneType())
     }
 
     private fun updateTime(pTime: Long) {
-        mTimeLiveData.value = DateTimeUtils.applyTime(pTime, mLanguageRepository.language, mTimeZoneTypeRepository.timeZoneType)
+        mTimeLiveData.value = DateTimeUtils.applyTime(pTime, mLanguageRepository.language, mTimeZoneTypeRepository.getTimeZoneType())
     }
 
-    override fun getDate(): LiveData<String> {
+    override val date: LiveData<String> get() {
         return mDateLiveData
     }
 
-    override fun getTime(): LiveData<String> {
+    override val time: LiveData<String> get() {
         return mTimeLiveData
     }
 
-    override fun getStartStation(): LiveData<String> {
+    override val startStation: LiveData<String> get() {
         return mStartStationLiveData
     }
 
-    override fun getEndStation(): LiveData<String> {
+    override val endStation: LiveData<String> get() {
         return mEndStationLiveData
     }
 
-    override fun getDistance(): LiveData<Float> {
+    override val distance: LiveData<Float> get() {
         return mDistanceLiveData
     }
 
-    override fun getStationList(): LiveData<List<FLPSStationContract.StationViewModel>> {
+    override val stationList: LiveData<List<FLPSStationContract.StationViewModel>> get() {
         return mStationListLiveData
     }
 
-    override fun getDateTime(): Long {
+    override val dateTime: Long get() {
         // Throws if time holds no value.
-        return mTimeIntervalUseCase.time.value!!
+        return mTimeIntervalUseCase.getTime().value!!
     }
 
     override fun getTimeZoneType(): TimeZoneType {
-        return mTimeZoneTypeRepository.timeZoneType
+        return mTimeZoneTypeRepository.getTimeZoneType()
     }
 
     override fun stop() {
@@ -187,7 +187,7 @@ class FLPSStationViewModel @Inject constructor(
         return mFLPSPlayerUseCase.observePlayerDateTime()
     }
 
-    override fun observeLightningPositionImage(): LiveData<Bitmap> {
+    override fun observeLightningPositionImage(): LiveData<Bitmap?> {
         return mFLPSPlayerUseCase.observeLightningPositionImage()
     }
 
@@ -200,11 +200,11 @@ class FLPSStationViewModel @Inject constructor(
     }
 
     override fun getStartTime(): Long {
-        return mFLPSPlayerUseCase.startTime
+        return mFLPSPlayerUseCase.getStartTime()
     }
 
     override fun getEndTime(): Long {
-        return mFLPSPlayerUseCase.endTime
+        return mFLPSPlayerUseCase.getEndTime()
     }
 
     private var mPeriod: DateTimePickerContract.Period? = null
@@ -214,7 +214,7 @@ class FLPSStationViewModel @Inject constructor(
         return mPeriod ?: DateTimePickerContract.Period.Five
     }
 
-    override fun getStationNameList(): List<String>? {
+    override val stationNameList: List<String>? get() {
         // Null names become empty strings so positions in this list match station indices.
         return mStationListLiveData.value?.map { it.name ?: "" }
     }
@@ -240,7 +240,7 @@ class FLPSStationViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        mTimeIntervalUseCase.time.removeObserver(mTimeChangeObserver)
+        mTimeIntervalUseCase.getTime().removeObserver(mTimeChangeObserver)
     }
 
     private fun updateStartStation(pViewModel: FLPSStationContract.StationViewModel) {
@@ -264,7 +264,7 @@ class FLPSStationViewModel @Inject constructor(
         return mStationList[pIndex]
     }
 
-    override fun getStationModelList(): List<LWSStationModel> {
+    override val stationModelList: List<LWSStationModel> get() {
         // Returns the backing list itself, whose contents are replaced on every reload.
         return mStationList
     }

@@ -16,9 +16,9 @@ interface LWSStationContract {
 	}
 
 	interface ViewModel : StateProvider {
-		val timeZoneType: TimeZoneType
+		fun getTimeZoneType(): TimeZoneType
 
-		val timeInMilliSec: Long
+		fun getTimeInMilliSec(): Long
 
 		val date: LiveData<String>
 
@@ -29,7 +29,7 @@ interface LWSStationContract {
 		/**
 		 * A plain list, read directly rather than observed like stationList.
 		 */
-		val stationModelList: List<LWSStationModel>
+		fun getStationModelList(): List<LWSStationModel>
 
 		fun chooseDateTime(pDateTime: Long, pTimeZoneType: TimeZoneType)
 	}

@@ -52,7 +52,7 @@ class LWSStationFragment : TitleFragment<LWSStationContract.Presenter>(),
 	 * it.
 	 */
 	init {
-		isEnableInjection = true
+		enableInjection = true
 	}
 
 	override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

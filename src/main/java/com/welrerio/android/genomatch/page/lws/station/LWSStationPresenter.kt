@@ -22,7 +22,7 @@ class LWSStationPresenter<View: LWSStationContract.View>(
 	 * tint.
 	 */
 	private val mStationMarkerSVG by lazy {
-		IOUtils.readStringFromInputStream(context.assets.open("station_marker.svg"))
+		IOUtils.readStringFromInputStream(getContext().assets.open("station_marker.svg"))
 	}
 
 	private val mMarkerList = mutableListOf<Marker>()

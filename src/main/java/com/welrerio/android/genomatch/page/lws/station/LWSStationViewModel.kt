@@ -54,7 +54,7 @@ class LWSStationViewModel @Inject constructor(
         // getTimeInMilliSec has a value.
         mTimeIntervalUseCase.setTime(System.currentTimeMillis())
         // observeForever has no lifecycle owner, so onCleared must remove this observer.
-        mTimeIntervalUseCase.time.observeForever(mTimeChangeObserver)
+        mTimeIntervalUseCase.getTime().observeForever(mTimeChangeObserver)
     }
 
     private fun onTimeChanged(pTime: Long) {
@@ -99,7 +99,7 @@ class LWSStationViewModel @Inject constructor(
     /**
      * Non-null because init sets a time before anything can call this.
      */
-    override fun getTimeInMilliSec(): Long = mTimeIntervalUseCase.time.value!!
+    override fun getTimeInMilliSec(): Long = mTimeIntervalUseCase.getTime().value!!
 
     override fun getTimeZoneType(): TimeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
 
@@ -126,8 +126,8 @@ class LWSStationViewModel @Inject constructor(
         // The second parameter keeps its default value
         mDateLiveData.value = DateTimeUtils.applyDate(
             pTime,
-            pLanguage = mLanguageRepository.getLanguage(),
-            pTimeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
+            locale = mLanguageRepository.getLanguage(),
+            timeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
         )
     }
 
@@ -149,7 +149,7 @@ class LWSStationViewModel @Inject constructor(
      */
     override fun onCleared() {
         mTimeIntervalUseCase.stop()
-        mTimeIntervalUseCase.time.removeObserver(mTimeChangeObserver)
+        mTimeIntervalUseCase.getTime().removeObserver(mTimeChangeObserver)
         mLoadLWSStationDisposable?.dispose2()
     }
 

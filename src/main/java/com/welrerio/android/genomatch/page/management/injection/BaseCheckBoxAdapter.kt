@@ -13,7 +13,7 @@ import com.welrerio.android.genomatch.databinding.ItemCheckboxBinding
 abstract class BaseCheckBoxAdapter<VM> : ViewDataBindingAdapter<ItemCheckboxBinding, VM>() {
 
     final override fun createViewDataBinding(pLayoutInflater: LayoutInflater,
-                                             pParent: ViewGroup?,
+                                             pParent: ViewGroup,
                                              pViewType: Int): ItemCheckboxBinding {
         // With attachToParent false, the row is returned detached, and the caller adds it to the
         // parent.

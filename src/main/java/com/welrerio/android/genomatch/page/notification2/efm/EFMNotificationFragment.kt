@@ -38,7 +38,7 @@ class EFMNotificationFragment: BaseNotificationFragment<EFMNotificationContract.
     init {
         // Set in init so the flag is in place before any lifecycle callback. initViewModel reads
         // the lateinit viewModelFactory, which throws if it was never injected.
-        isEnableInjection = true
+        enableInjection = true
     }
 
     override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

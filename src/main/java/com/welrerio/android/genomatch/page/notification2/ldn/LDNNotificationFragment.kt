@@ -33,7 +33,7 @@ class LDNNotificationFragment : BaseNotificationFragment<LDNNotificationContract
      * Injection has to fill viewModelFactory before initViewModel reads it. Reading the lateinit
      * field earlier throws.
      */
-    init { setEnableInjection(true) }
+    init { enableInjection = true }
 
     private lateinit var mBinding: Notification2ListLayoutBinding
 

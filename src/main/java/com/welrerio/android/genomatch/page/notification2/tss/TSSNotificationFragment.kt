@@ -38,7 +38,7 @@ class TSSNotificationFragment : BaseNotificationFragment<TSSNotificationContract
      * viewModelFactory, which only injection fills.
      */
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     @Inject

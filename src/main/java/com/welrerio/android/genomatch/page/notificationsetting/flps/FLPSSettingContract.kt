@@ -26,7 +26,7 @@ interface FLPSSettingContract {
          * Delete progress is reported here, separately from the list state, so a delete does not
          * replace the shown list.
          */
-        val subState: LiveData<State>
+        fun getSubState(): LiveData<State>
         fun clearSubState()
 
     }

@@ -30,7 +30,7 @@ import com.garvora.android.tool.component.view.injection.DataAdapter
 
 import javax.inject.Inject
 
-class FLPSSettingFragment: ContentListFragment(), FLPSSettingContract.View,
+class FLPSSettingFragment: ContentListFragment<FLPSSettingContract.Presenter, FLPSSettingContract.NotificationViewModel, ViewDataBindingAdapter.BaseViewHolder<FlpsSettingElementBinding>, LightningAlarmModel>(), FLPSSettingContract.View,
     RecyclerTouchListener.OnSwipeOptionsClickListener, OnAction2Listener{
 
     lateinit var mBinding: FlpsSettingLayoutBinding
@@ -73,7 +73,7 @@ class FLPSSettingFragment: ContentListFragment(), FLPSSettingContract.View,
      * viewModelFactory is injected before initViewModel uses it.
      */
     init {
-        isEnableInjection = true
+        enableInjection = true
     }
 
     override fun initPresenter(pSavedInstanceState: Bundle?): FLPSSettingContract.Presenter {
@@ -114,7 +114,7 @@ class FLPSSettingFragment: ContentListFragment(), FLPSSettingContract.View,
         mBinding.listStation.removeOnItemTouchListener(mTouchListener)
     }
 
-    override fun showContentList(pContentList: MutableList<FLPSSettingContract.NotificationViewModel>?) {
+    override fun showContentList(pContentList: List<FLPSSettingContract.NotificationViewModel>) {
         super.showContentList(pContentList)
 
         pContentList?.let {
@@ -167,7 +167,7 @@ class FLPSSettingFragment: ContentListFragment(), FLPSSettingContract.View,
         // Only the positive button deletes; cancel or dismiss leaves the alarm in place.
         // onConfirmDeleteFLPSAlarm takes no index, so the presenter has to keep the row that was
         // chosen.
-        dialog.setOnClickListener(object: DialogInterface.OnClickListener{
+        dialog.onClickListener = object: DialogInterface.OnClickListener{
             override fun onClick(p0: DialogInterface?, p1: Int) {
                 when(p1) {
                     DialogInterface.BUTTON_POSITIVE -> {
@@ -176,7 +176,7 @@ class FLPSSettingFragment: ContentListFragment(), FLPSSettingContract.View,
                 }
             }
 
-        })
+        }
         dialog.show()
     }
 

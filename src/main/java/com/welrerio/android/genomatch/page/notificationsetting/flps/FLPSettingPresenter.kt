@@ -50,7 +50,7 @@ constructor(pView: V, pViewModel: FLPSSettingContract.ViewModel) :
                         // request.
                         state == FLPSSettingContract.SUB_STATE_DELETE_FAIL -> {
                             hideProgress()
-                            showError(it.error)
+                            showError(it.getError())
                             mViewModel.clearSubState()
                         }
                     }

@@ -55,7 +55,7 @@ class FLPSettingViewModel @Inject constructor(
 
     override fun delete(pIndex: Int) {
         // Only one delete may run at a time
-        if (mSubStateProvider.realStateAsInt != FLPSSettingContract.SUB_STATE_IDLE) {
+        if (mSubStateProvider.getRealStateAsInt() != FLPSSettingContract.SUB_STATE_IDLE) {
             return
         }
         // The model at pIndex must have an id, or the !! throws before any request starts.

@@ -70,7 +70,7 @@ interface LWSSettingContract {
          */
         fun deleteNotification(pIndex: Int)
 
-        fun getStationModel(): LWSStationModel
+        fun getStationModel(): LWSStationModel?
 
         /**
          * The index is a position in the current notification list, the same one used by the swipe

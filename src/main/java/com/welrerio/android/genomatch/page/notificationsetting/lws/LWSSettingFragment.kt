@@ -78,7 +78,7 @@ class LWSSettingFragment : AppFragment<LWSSettingContract.Presenter>(), LWSSetti
         registerViewAction(mBinding.textStationName, ACTION_STATION_NAME)
     }
 
-    override fun initPresenter(pSavedInstanceState: Bundle?): LWSSettingContract.Presenter? {
+    override fun initPresenter(pSavedInstanceState: Bundle?): LWSSettingContract.Presenter {
         val viewModel = ViewModelProviders.of(this,
                 viewModelFactory as ViewModelProvider.Factory)
                 .get(LWSSettingViewModel::class.java)
@@ -166,11 +166,11 @@ class LWSSettingFragment : AppFragment<LWSSettingContract.Presenter>(), LWSSetti
 
         builder.askConfirmCancel(message)
         val dialog = builder.build()
-        dialog.setOnClickListener(DialogInterface.OnClickListener { p0, p1 ->
+        dialog.onClickListener = DialogInterface.OnClickListener { p0, p1 ->
             if (p1 == DialogInterface.BUTTON_POSITIVE) {
                 presenter?.onConfirmDeleteLWSAlarm()
             }
-        })
+        }
         dialog.show()
     }
 

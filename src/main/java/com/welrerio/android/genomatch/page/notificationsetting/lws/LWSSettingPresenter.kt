@@ -32,7 +32,7 @@ class LWSSettingPresenter<View : LWSSettingContract.View>(
     }
 
     private fun observeState() {
-        mViewModel.state.observe(view, Observer<State> { state ->
+        mViewModel.getState().observe(view, Observer<State> { state ->
             when (state.state) {
                 LWSSettingContract.STATE_IDLE -> {
                     view.hideProgress()

@@ -196,7 +196,7 @@ class LWSSettingViewModel @Inject constructor(private val mLWSStationListUseCse:
 
     private fun stopLoadAlarm() {
         if (mLoadNotificationDisposable != null) {
-            dispose2(mLoadNotificationDisposable!!)
+            mLoadNotificationDisposable!!.dispose2()
         }
     }
 
@@ -258,11 +258,11 @@ class LWSSettingViewModel @Inject constructor(private val mLWSStationListUseCse:
     override fun onCleared() {
         super.onCleared()
         if (mLoadStationDisposable != null) {
-            dispose2(mLoadStationDisposable!!)
+            mLoadStationDisposable!!.dispose2()
         }
 
         if (mLoadNotificationDisposable != null) {
-            dispose2(mLoadNotificationDisposable!!)
+            mLoadNotificationDisposable!!.dispose2()
         }
 
         BusProvider.getInstance().unregister(this)

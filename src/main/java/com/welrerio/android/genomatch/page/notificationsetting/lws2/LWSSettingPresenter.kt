@@ -28,7 +28,7 @@ class LWSSettingPresenter(pView: LWSSettingContract.View
                 LWSSettingContract.STATE_IDLE -> view.showContentView()
                 LWSSettingContract.STATE_LOADING_STATION -> view.showContentLoading()
                 LWSSettingContract.STATE_LOAD_STATION_LIST_FAIL
-                -> view.showContentError(pState.error)
+                -> view.showContentError(pState.getError())
             }
         })
     }

@@ -32,7 +32,7 @@ class FLPSAlertSettingDialog : DialogFragment(), View.OnClickListener {
         mBinding = FlpsAlertSettingDialogBinding.inflate(inflater, container, false)
         arguments?.getParcelable<LightningAlarmModel>(ARG_MODEL) ?. let {
             // A model without a user falls back to the stored user id.
-            val userId = it.userId ?: AppDataStorage.instance.userId
+            val userId = it.userId ?: AppDataStorage.getInstance().getUserId()
             mBinding.switchNotification.isChecked = it.enableNotification
             mBinding.textUser.text = getUserName(userId)
             // The tag holds the selected user id, which Save reads back; choosing from the user
@@ -63,9 +63,9 @@ class FLPSAlertSettingDialog : DialogFragment(), View.OnClickListener {
     }
 
     private fun getUserName(userId: Int): String? {
-        return checkValueToDash(mUserList ?.firstOrNull {
+        return (mUserList ?.firstOrNull {
             it.user?.id == userId
-        }?.user?.userName)
+        }?.user?.userName).checkValueToDash()
     }
 
     fun setUserList(pUserList: List<ProfileModel>) {

@@ -11,7 +11,7 @@ import com.welrerio.android.genomatch.model.model.ProfileModel
 internal fun toListString(list: List<ProfileModel>): List<String> {
     return mutableListOf<String>().apply {
         list.forEach {
-            add(checkValueToDash(it.user?.userName))
+            add(it.user?.userName.checkValueToDash())
         }
     }
 }

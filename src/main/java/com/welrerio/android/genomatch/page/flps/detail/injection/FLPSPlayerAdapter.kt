@@ -85,7 +85,7 @@ class FLPSPlayerAdapter(private val itemWidth: Int) : ViewDataBindingAdapter<Vie
     }
 
     private fun getTimeZone(): TimeZone {
-        return AppDataStorage.instance.timeZoneType.timeZone
+        return AppDataStorage.getInstance().timeZoneType.timeZone
     }
 
     /**
@@ -93,7 +93,7 @@ class FLPSPlayerAdapter(private val itemWidth: Int) : ViewDataBindingAdapter<Vie
      * rows are refreshed so the indicator moves.
      */
     fun onSelectedItem(pPosition: Int) {
-        if (pPosition in 0 until data().size) {
+        if (pPosition in 0 until data.size) {
             val prev = mSelectedPosition
             mSelectedPosition = pPosition
             notifyItemChanged(prev)
@@ -105,7 +105,7 @@ class FLPSPlayerAdapter(private val itemWidth: Int) : ViewDataBindingAdapter<Vie
      * The selection starts at 0, so an empty list (size - 1 = -1) reports false.
      */
     fun isLastPosition(): Boolean {
-        return mSelectedPosition == data().size - 1
+        return mSelectedPosition == data.size - 1
     }
 
     val selectedPosition: Int

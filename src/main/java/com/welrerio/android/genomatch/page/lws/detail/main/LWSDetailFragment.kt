@@ -37,7 +37,7 @@ class LWSDetailFragment : TitleFragment<LWSDetailMainContract.Presenter>, LWSDet
     {
         // initPresenter reads the lateinit mViewModelFactory, so injection has to be on before
         // then. Otherwise that read throws.
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     //Override methods

@@ -70,9 +70,9 @@ interface LWSDetailMainContract
 
         fun chooseDateTime(pDateTime: Long, pTimeZoneType: TimeZoneType)
 
-        fun getDateTime(): Long
+        val dateTime: Long
 
-        fun getTimeZoneType(): TimeZoneType
+        val timeZoneType: TimeZoneType
     }
 
     companion object

@@ -10,7 +10,7 @@ import com.welrerio.android.genomatch.page.base.TitlePresenter
  * The view must also be a LifecycleOwner: every observer below casts it, so any other view throws
  * ClassCastException during construction.
  */
-class LWSDetailMainPresenter<out View>(
+class LWSDetailMainPresenter<View>(
     pView: View,
     private val mViewModel: LWSDetailMainContract.ViewModel
 ) : TitlePresenter<View>(pView), LWSDetailMainContract.Presenter where View : LWSDetailMainContract.View {

@@ -54,7 +54,7 @@ class LWSDetailMainViewModel @Inject constructor(
      * Starts from the current clock if the interval use case has no time yet; later values arrive
      * through the observer.
      */
-    private var mTime: Long = mTimeIntervalUseCase.time.value ?: System.currentTimeMillis()
+    private var mTime: Long = mTimeIntervalUseCase.getTime().value ?: System.currentTimeMillis()
 
     private val mTimeIntervalObserver: Observer<Long> = Observer<Long> {
         onTimeChanged(it)
@@ -67,7 +67,7 @@ class LWSDetailMainViewModel @Inject constructor(
         // observeForever is not tied to a lifecycle, so it must be removed in onCleared. If the
         // use case already holds a time, this immediately runs onTimeChanged and starts a station
         // load.
-        mTimeIntervalUseCase.time.observeForever(mTimeIntervalObserver)
+        mTimeIntervalUseCase.getTime().observeForever(mTimeIntervalObserver)
         // Cloud and ground counts come in as bus events; unregistered in onCleared.
         BusProvider.getInstance().register(this)
     }
@@ -90,15 +90,15 @@ class LWSDetailMainViewModel @Inject constructor(
     private fun updateDate(pTime: Long) {
         mDateLiveData.value = DateTimeUtils.applyDate(
             pTime,
-            pLanguage = mLanguageRepository.language,
-            pTimeZoneType = mTimeZoneTypeRepository.timeZoneType
+            locale = mLanguageRepository.language,
+            timeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
         )
 
     }
 
     private fun updateTime(pTime: Long) {
         mTimeLiveData.value = DateTimeUtils.applyTime(
-            pTime, mLanguageRepository.language, mTimeZoneTypeRepository.timeZoneType
+            pTime, mLanguageRepository.language, mTimeZoneTypeRepository.getTimeZoneType()
         )
     }
 
@@ -134,9 +134,9 @@ class LWSDetailMainViewModel @Inject constructor(
     override val stationNameList: List<String>
         get() = mStationList.map { it.name.checkValue() }
     override val dateTime: Long
-        get() = mTimeIntervalUseCase.time.value!!
+        get() = mTimeIntervalUseCase.getTime().value!!
     override val timeZoneType: TimeZoneType
-        get() = mTimeZoneTypeRepository.timeZoneType
+        get() = mTimeZoneTypeRepository.getTimeZoneType()
 
     override fun selectStation(pIndex: Int) {
         // An index at or past the end is ignored, for example a stale index after a reload returns
@@ -177,7 +177,7 @@ class LWSDetailMainViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        mTimeIntervalUseCase.time.removeObserver(mTimeIntervalObserver)
+        mTimeIntervalUseCase.getTime().removeObserver(mTimeIntervalObserver)
         BusProvider.getInstance().unregister(this)
     }
 }

@@ -57,7 +57,7 @@ class StationGraphFragment : AppFragment<StationGraphContract.Presenter>(), Stat
      * Injection is enabled at construction so it is in place before the fragment lifecycle starts.
      */
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -140,7 +140,7 @@ class StationGraphFragment : AppFragment<StationGraphContract.Presenter>(), Stat
 
         opt.time = HITime()
         // Chart time follows the stored time zone setting.
-        opt.time.timezone = AppDataStorage.instance.timeZoneType.timeZone.id
+        opt.time.timezone = AppDataStorage.getInstance().timeZoneType.timeZone.id
 
         opt.tooltip = HITooltip()
         opt.tooltip.enabled = false
@@ -158,7 +158,7 @@ class StationGraphFragment : AppFragment<StationGraphContract.Presenter>(), Stat
         // The embedded flag is true only for GMT. In that case the label uses the JS local hours
         // and minutes, otherwise the UTC ones.
         labels.formatter = HIFunction("function(){"
-            + "var timezone = ${AppDataStorage.instance.timeZoneType == TimeZoneType.GMT};"
+            + "var timezone = ${AppDataStorage.getInstance().timeZoneType == TimeZoneType.GMT};"
             + "var date = new Date(this.value);"
             + "var hours = timezone ? date.getHours() : date.getUTCHours();"
             + "var minutes = ('0' + (timezone ? date.getMinutes() : date.getUTCMinutes())).substr(-2);"

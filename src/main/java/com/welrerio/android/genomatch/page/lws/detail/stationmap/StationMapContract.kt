@@ -32,7 +32,7 @@ interface StationMapContract {
     interface ViewModel : StateProvider {
         fun getStation(): LiveData<LWSStationModel>
 
-        fun getLDNArea(): LiveData<LDNArea?>
+        fun getLDNArea(): LiveData<LDNArea>
 
         fun onMapReady()
 
@@ -42,7 +42,7 @@ interface StationMapContract {
 
         fun selectLandmark(pIndex: Int)
 
-        fun completeLandmark(pName: String, pColor: Int?)
+        fun completeLandmark(pName: String?, pColor: Int?)
 
         fun cancelLandmark()
 
@@ -100,7 +100,7 @@ interface StationMapContract {
         fun showZoomLevel(pZoomLevel: String)
 
         fun showDeviceSettingList(pDeviceSettingList
-                                  : List<DeviceSettingViewModel>)
+                                  : List<DeviceSettingViewModel>?)
 
         fun hideDeviceSettingList()
 
@@ -119,7 +119,7 @@ interface StationMapContract {
 
         fun onSelectZoomLevel(pIndex: Int)
 
-        fun onCompleteLandmark(pLandmarkName: String, pColor: Int?)
+        fun onCompleteLandmark(pLandmarkName: String?, pColor: Int?)
 
         fun onCancelLandmark()
 

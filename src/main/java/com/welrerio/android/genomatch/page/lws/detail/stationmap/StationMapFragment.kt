@@ -59,7 +59,7 @@ class StationMapFragment : AppFragment<StationMapContract.Presenter>(), StationM
      * viewModelFactory is lateinit and read in initPresenter, so injection must be enabled.
      */
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -256,7 +256,7 @@ class StationMapFragment : AppFragment<StationMapContract.Presenter>(), StationM
 
     override fun showLandmarkDialog(pLandmarkId: Int?, pLandmarkName: String?, pColor: Int?) {
         val landmarksDialog = LandmarksDialog(context, pLandmarkId, pLandmarkName, pColor)
-        landmarksDialog.setCallback(object : LandmarksDialog.LandmarksDialogCallback {
+        landmarksDialog.callback = object : LandmarksDialog.LandmarksDialogCallback {
             override fun onCancel() {
                 presenter?.onCancelLandmark()
             }
@@ -268,7 +268,7 @@ class StationMapFragment : AppFragment<StationMapContract.Presenter>(), StationM
             override fun onDelete() {
                 presenter?.onDeleteLandmark()
             }
-        })
+        }
         landmarksDialog.show()
     }
 

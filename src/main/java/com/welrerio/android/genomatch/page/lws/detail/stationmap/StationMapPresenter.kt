@@ -34,7 +34,7 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     init {
         // Wrapped so setTint works on older API levels; bounds are set once so every draw fills a
         // bitmap of the intrinsic size.
-        mLandmarkDrawable = DrawableCompat.wrap(context.getDrawable(R.drawable.ic_place_2)!!)
+        mLandmarkDrawable = DrawableCompat.wrap(getContext().getDrawable(R.drawable.ic_place_2)!!)
         mLandmarkDrawable.setBounds(0, 0, mLandmarkDrawable.intrinsicWidth, mLandmarkDrawable.intrinsicHeight)
 
         // Zoom is observed first so mCurrentZoomLevel can be set before the station observer
@@ -67,7 +67,7 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     }
 
     private fun observeLandmarkSelected() {
-        mViewModel.selectedLandmarkIndex.observe(view, Observer<Int> { index ->
+        mViewModel.getSelectedLandmarkIndex().observe(view, Observer<Int> { index ->
             if (index != null && index >= 0) {
                 mViewModel.getLandmarkAt(index)?.let { landmark ->
                     view.showLandmarkDialog(landmark.id, landmark.name, landmark.color)
@@ -79,7 +79,7 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     }
 
     private fun observeState() {
-        mViewModel.state.observe(view, Observer<State<String?>> { state ->
+        mViewModel.getState().observe(view, Observer<State> { state ->
             when (state.state) {
                     StationMapContract.STATE_IDLE -> {
                         hideProgress()
@@ -100,7 +100,7 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     }
 
     private fun observeOverlay() {
-        mViewModel.overlay.observe(view, Observer<List<StationMapContract.Overlay>> { overlay ->
+        mViewModel.getOverlay().observe(view, Observer<List<StationMapContract.Overlay>> { overlay ->
             val sb = StringBuilder()
             // Names are joined into one comma-separated entry, e.g. "A, B". An empty list yields
             // one empty entry.
@@ -117,7 +117,7 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     }
 
     private fun observeZoomLevel() {
-        mViewModel.zoomLevel.observe(view, Observer<StationMapContract.ZoomLevel> { level ->
+        mViewModel.getZoomLevel().observe(view, Observer<StationMapContract.ZoomLevel> { level ->
             mCurrentZoomLevel = calculateZoomLevel(level)
             val update = CameraUpdateFactory.newLatLngZoom(mCurrentPosition, mCurrentZoomLevel)
             view.moveCamera(update)
@@ -126,13 +126,13 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     }
 
     private fun observeStationEquipmentList() {
-        mViewModel.stationEquipmentList.observe(view, Observer<List<StationMapContract.DeviceSettingViewModel>> { list ->
+        mViewModel.getStationEquipmentList().observe(view, Observer<List<StationMapContract.DeviceSettingViewModel>> { list ->
             view.showDeviceSettingList(list)
         })
     }
 
     private fun observeStationDetail() {
-        mViewModel.station.observe(view, Observer<LWSStationModel> { model ->
+        mViewModel.getStation().observe(view, Observer<LWSStationModel> { model ->
             if (mCurrentStationId == null || mCurrentStationId != model.id) {
                 mCurrentStationId = model.id
                 mCurrentPosition = LatLng(model.lat, model.lng)
@@ -143,7 +143,7 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     }
 
     private fun observeLDNArea() {
-        mViewModel.lDNArea.observe(view, Observer<LDNArea?> {
+        mViewModel.getLDNArea().observe(view, Observer<LDNArea?> {
             val areaBitmap = it?.toBitmap()
             // The old overlay is removed on every emission, so a null area clears it.
             mLDNOverlay?.remove()
@@ -162,7 +162,7 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     }
 
     private fun observeLandmarkList() {
-        mViewModel.landmark.observe(view, Observer<List<StationMapContract.LandmarkViewModel>> {
+        mViewModel.getLandmark().observe(view, Observer<List<StationMapContract.LandmarkViewModel>> {
             // Markers are removed and rebuilt in list order, so an index in mLandmarkList always
             // matches the landmark index the view model uses.
             for (m in mLandmarkList) {
@@ -213,16 +213,16 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     }
 
     override fun onZoomLevelClicked() {
-        val list = mViewModel.zoomLevelList
+        val list = mViewModel.getZoomLevelList()
         // Gives -1 when the current level is unset or not in the list.
-        val selectedIndex = list.indexOf(mViewModel.zoomLevel.value)
+        val selectedIndex = list.indexOf(mViewModel.getZoomLevel().value)
         view.showZoomLevelList(list.map { getString(it.resId) }, selectedIndex)
     }
 
     override fun onOverlayClicked() {
-        val allList = mViewModel.overlayList
+        val allList = mViewModel.getOverlayList()
         // Selected overlays not found in overlayList map to -1.
-        val selectedIndex = mViewModel.overlay.value!!.map { allList.indexOf(it) }
+        val selectedIndex = mViewModel.getOverlay().value!!.map { allList.indexOf(it) }
         view.showOverlayList(allList.map { getString(it.resId) }, selectedIndex)
     }
 

@@ -118,7 +118,7 @@ class StationMapViewModel @Inject constructor(private val mLDNArea: LDNArea,
      * Removing first keeps a repeated onMapReady from registering the same observer twice.
      */
     private fun observeStationDetail() {
-        mStationDetailBridgeRepository.getStationDetail().apply {
+        mStationDetailBridgeRepository.stationDetail.apply {
             removeObserver(mStationDetailObserver)
             observeForever(mStationDetailObserver)
         }
@@ -564,6 +564,6 @@ class StationMapViewModel @Inject constructor(private val mLDNArea: LDNArea,
 
         mLoadStationEquipmentDisposable?.dispose2()
 
-        mStationDetailBridgeRepository.getStationDetail().removeObserver(mStationDetailObserver)
+        mStationDetailBridgeRepository.stationDetail.removeObserver(mStationDetailObserver)
     }
 }

@@ -24,7 +24,7 @@ interface LWSManagementContract2 {
         fun showLoadMore(pShow: Boolean)
         fun showDeviceType(pDeviceType: String)
         fun showDeviceTypeList(pDeviceTypeList: List<String>)
-        fun showDeviceList(pDeviceList: List<DeviceViewModel>)
+        fun showDeviceList(pDeviceList: List<DeviceViewModel>?)
         fun updateDeviceList(pDeviceList: List<DeviceViewModel>, pStart: Int, pCount: Int)
         fun removeDevice(pDeviceList: List<DeviceViewModel>, pRemoveIndex: Int)
         fun enableCreateDevice(pEnable: Boolean)

@@ -45,7 +45,7 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
     init {
         // viewModelFactory is lateinit and read in initPresenter, so injection has to be enabled
         // before the presenter is built.
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +65,7 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
      * getPresenter() may be null, and the refresh is skipped in that case.
      */
     @Subscribe fun onRefreshDeviceList(pEvent: RefreshDeviceListEvent) {
-        val presenter = getPresenter()
+        val presenter = this.presenter
         presenter?.refresh()
     }
 
@@ -89,7 +89,7 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
 
         mAdapter = LWSManagementAdapter()
         mAdapter.setOnRecyclerElementClickListener(this)
-        mAdapter.setOnActionClickListener(this)
+        mAdapter.onActionClickListener = this
 
         mBinding.listManagement.setAdapter(mAdapter)
 
@@ -116,7 +116,7 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
     }
 
     private fun search() {
-        val presenter = getPresenter()
+        val presenter = this.presenter
         presenter?.search(mBinding.searchBar.inputSearch.text.toString())
     }
 
@@ -131,11 +131,11 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
         when {
             pAction == ACTION_SEARCH -> search()
             pAction == ACTION_ADD_DEVICE -> {
-                val presenter = getPresenter()
+                val presenter = this.presenter
                 presenter?.onCreateDeviceClicked()
             }
             pAction == ACTION_SYSTEM -> {
-                val presenter = getPresenter()
+                val presenter = this.presenter
                 presenter?.onDeviceTypeClicked()
             }
         }
@@ -149,19 +149,19 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
         val builder = AppAlertDialog.Companion.Builder(context)
         builder.askConfirmCancel(R.string.management_confirm_delete_device)
         builder.build().let {
-            it.setOnClickListener(object : DialogInterface.OnClickListener {
+            it.onClickListener = object : DialogInterface.OnClickListener {
                 override fun onClick(
                         di: DialogInterface?,
                         i: Int) {
                     when (i) {
                         // Only the positive button confirms; cancel or dismiss does nothing.
                         DialogInterface.BUTTON_POSITIVE -> {
-                            val presenter = getPresenter()
+                            val presenter = this@LWSManagementFragment.presenter
                             presenter?.onConfirmDeleteDevice()
                         }
                     }
                 }
-            })
+            }
 
             it.show()
         }
@@ -179,7 +179,7 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
                     override fun onClick(
                             di: DialogInterface?,
                             i: Int) {
-                        val presenter = getPresenter()
+                        val presenter = this@LWSManagementFragment.presenter
                         // i is the index into pDeviceTypeList as shown in the dialog.
                         presenter?.onSelectDeviceType(i)
                     }
@@ -216,12 +216,12 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
             pCount: Int) {
         mAdapter.data(pDeviceList)
 
-        // 0: full refresh, > 0: changed range, -1: single removal
+        // 0: full refresh, > 0: appended range, -1: single removal
         when {
             // The list is swapped in before notifying so the adapter reads the new data. A count
             // below -1 swaps the data but sends no notification.
             pCount == 0 -> mAdapter.notifyDataSetChanged()
-            pCount > 0 -> mAdapter.notifyItemRangeChanged(pStart, pCount)
+            pCount > 0 -> mAdapter.notifyItemRangeInserted(pStart, pCount)
             pCount == -1 -> mAdapter.notifyItemRemoved(pStart)
         }
     }
@@ -258,13 +258,13 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
     override fun onActionClick(
             v: android.view.View,
             position: Int) {
-        val presenter = getPresenter()
+        val presenter = this.presenter
         // position is the adapter position of the row whose action was tapped.
         presenter?.onDeleteDeviceClicked(position)
     }
 
     override fun onRecyclerElementClicked(pPosition: Int) {
-        val presenter = getPresenter()
+        val presenter = this.presenter
         presenter?.onDeviceClicked(pPosition)
     }
 }

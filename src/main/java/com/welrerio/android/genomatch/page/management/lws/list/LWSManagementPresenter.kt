@@ -90,7 +90,7 @@ class LWSManagementPresenter(pView: LWSManagementContract2.View, private val mVi
                 }
                 STATE_DELETE_DEVICE_FAIL -> {
                     hideProgress()
-                    showError(state.error)
+                    showError(state.getError())
                     mViewModel.clearState()
                 }
             }
@@ -108,7 +108,7 @@ class LWSManagementPresenter(pView: LWSManagementContract2.View, private val mVi
         mViewModel.loadMore()
     }
 
-    override fun search(pSearch: String?) {
+    override fun search(pSearch: String) {
         mViewModel.search(pSearch)
         // The new search is handed to the view model first, then the old results are cleared from
         // the view.

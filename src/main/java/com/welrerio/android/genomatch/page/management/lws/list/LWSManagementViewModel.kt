@@ -27,12 +27,12 @@ class LWSManagementViewModel @Inject constructor(
         private val mEFMManagementUseCase: EFMManagementUseCase,
         private val mTSSManagementUseCase: TSSManagementUseCase,
         private val mLightningPositionDeviceManagementUseCase: LightningPositionDeviceManagementUseCase
-) : ViewModelStateProviderImpl(), LWSManagementContract.ViewModel {
+) : ViewModelStateProviderImpl(), LWSManagementContract2.ViewModel {
 
     private val mSearchStateUseCase = SearchStateUseCase()
     private val mDeviceTypeLiveData = MutableLiveData<String>()
     private val mEnableCreateDeviceLiveData = MutableLiveData<Boolean>()
-    private val mDeviceList = mutableListOf<LWSManagementContract.DeviceViewModel>()
+    private val mDeviceList = mutableListOf<LWSManagementContract2.DeviceViewModel>()
     private val mUserType = AppDataStorage.getInstance().userType
 
     private var mLoadDeviceDisposable: Disposable? = null
@@ -51,7 +51,7 @@ class LWSManagementViewModel @Inject constructor(
                 mEFMManagementUseCase.search(data)
                 mTSSManagementUseCase.search(data)
                 mLightningPositionDeviceManagementUseCase.search(data)
-                updateState(LWSManagementContract.STATE_LOADING_DEVICES)
+                updateState(LWSManagementContract2.STATE_LOADING_DEVICES)
             }
             SearchStateUseCase.STATE_SEARCH -> {
                 doLoadMore()
@@ -71,7 +71,7 @@ class LWSManagementViewModel @Inject constructor(
      * Observed forever; the observer is removed in onCleared().
      */
     private fun observeSearchState() {
-        mSearchStateUseCase.state.observeForever(mSearchStateObserver)
+        mSearchStateUseCase.getState().observeForever(mSearchStateObserver)
     }
 
     override fun enableCreateDevice(): LiveData<Boolean> = mEnableCreateDeviceLiveData
@@ -85,9 +85,9 @@ class LWSManagementViewModel @Inject constructor(
      * pIndex must be a valid index into the selected type's device list, or this throws.
      */
     override fun getCurrentDeviceId(pIndex: Int): Int= when(getCurrentDeviceType()) {
-        Device.EFM -> mEFMManagementUseCase.devices[pIndex].id
-        Device.TSS -> mTSSManagementUseCase.devices[pIndex].id
-        else -> mLightningPositionDeviceManagementUseCase.devices[pIndex].id
+        Device.EFM -> mEFMManagementUseCase.getDevices()[pIndex].id
+        Device.TSS -> mTSSManagementUseCase.getDevices()[pIndex].id
+        else -> mLightningPositionDeviceManagementUseCase.getDevices()[pIndex].id
     }
 
     override fun getDeviceType(): LiveData<String> = mDeviceTypeLiveData
@@ -98,7 +98,7 @@ class LWSManagementViewModel @Inject constructor(
         super.onCleared()
         // observeForever keeps the observer, and this ViewModel with it, referenced until it is
         // removed explicitly.
-        mSearchStateUseCase.state.removeObserver(mSearchStateObserver)
+        mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
     }
 
     override fun selectDeviceType(pIndex: Int) {
@@ -135,16 +135,16 @@ class LWSManagementViewModel @Inject constructor(
             it.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                postUpdateState(LWSManagementContract.STATE_DELETING_DEVICE)
+                postUpdateState(LWSManagementContract2.STATE_DELETING_DEVICE)
             }
             .subscribe({
                 // Rows are removed by position, so mDeviceList must still hold the same row at
                 // pIndex when the delete completes.
                 mDeviceList.removeAt(pIndex)
-                updateState(LWSManagementContract.STATE_DELETE_DEVICE_SUCCESS, DeleteDeviceResult(mDeviceList, pIndex))
+                updateState(LWSManagementContract2.STATE_DELETE_DEVICE_SUCCESS, DeleteDeviceResult(mDeviceList, pIndex))
 
             }, {
-                updateState(LWSManagementContract.STATE_DELETE_DEVICE_FAIL, it.message)
+                updateState(LWSManagementContract2.STATE_DELETE_DEVICE_FAIL, it.message)
             })
         }
     }
@@ -160,11 +160,11 @@ class LWSManagementViewModel @Inject constructor(
     }
 
     override fun loadMore() {
-        val state = realStateAsInt
+        val state = getRealStateAsInt()
         // Loading is allowed only when no request is running, or after a failure. This keeps a
         // scroll during STATE_LOADING_DEVICES from starting a second page request.
-        if(state == LWSManagementContract.STATE_NONE ||
-                state == LWSManagementContract.STATE_IDLE || state == LWSManagementContract.STATE_LOAD_DEVICES_FAIL) {
+        if(state == LWSManagementContract2.STATE_NONE ||
+                state == LWSManagementContract2.STATE_IDLE || state == LWSManagementContract2.STATE_LOAD_DEVICES_FAIL) {
 
             doLoadMore()
         }
@@ -213,7 +213,7 @@ class LWSManagementViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        postUpdateState(LWSManagementContract.STATE_LOADING_DEVICES)
+                        postUpdateState(LWSManagementContract2.STATE_LOADING_DEVICES)
                     }
                     .subscribe({ result ->
                         mDeviceList.clear()
@@ -223,20 +223,20 @@ class LWSManagementViewModel @Inject constructor(
                         result.data?.let {
                             mDeviceList.addAll(it.map {
                                 val status = DeviceStatus.toDeviceStatus(it.activeStatus)
-                                LWSManagementContract.DeviceViewModel(it.stationName, it.name,
+                                LWSManagementContract2.DeviceViewModel(it.stationName, it.name,
                                         mContext.getString(status.labelId), status.color, mUserType == UserType.SuperUser)
                             })
                         }
 
-                        postUpdateState(LWSManagementContract.STATE_LOAD_DEVICES_SUCCESS,
-                                LWSManagementContract.UpdateDeviceList(result.offset, result.count, mDeviceList))
+                        postUpdateState(LWSManagementContract2.STATE_LOAD_DEVICES_SUCCESS,
+                                LWSManagementContract2.UpdateDeviceList(result.offset, result.count, mDeviceList))
                     }, {
                         // An error is reported only when nothing is shown yet. Otherwise the
                         // current rows stay and the state returns to idle, so loadMore can retry.
                         if (mDeviceList.isEmpty())
-                            postUpdateState(LWSManagementContract.STATE_LOAD_DEVICES_FAIL, it.message)
+                            postUpdateState(LWSManagementContract2.STATE_LOAD_DEVICES_FAIL, it.message)
                         else
-                            postUpdateState(LWSManagementContract.STATE_IDLE)
+                            postUpdateState(LWSManagementContract2.STATE_IDLE)
                     })
         }
     }
@@ -256,7 +256,7 @@ class LWSManagementViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        postUpdateState(LWSManagementContract.STATE_LOADING_DEVICES)
+                        postUpdateState(LWSManagementContract2.STATE_LOADING_DEVICES)
                     }
                     .subscribe({ result ->
                         mDeviceList.clear()
@@ -264,18 +264,18 @@ class LWSManagementViewModel @Inject constructor(
                         result.data?.let {
                             mDeviceList.addAll(it.map {
                                 val status = DeviceStatus.toDeviceStatus(it.activeStatus)
-                                LWSManagementContract.DeviceViewModel(it.stationName, it.name,
+                                LWSManagementContract2.DeviceViewModel(it.stationName, it.name,
                                         mContext.getString(status.labelId), status.color, mUserType == UserType.SuperUser)
                             })
                         }
 
-                        postUpdateState(LWSManagementContract.STATE_LOAD_DEVICES_SUCCESS,
-                                LWSManagementContract.UpdateDeviceList(result.offset, result.count, mDeviceList))
+                        postUpdateState(LWSManagementContract2.STATE_LOAD_DEVICES_SUCCESS,
+                                LWSManagementContract2.UpdateDeviceList(result.offset, result.count, mDeviceList))
                     }, {
                         if (mDeviceList.isEmpty())
-                            postUpdateState(LWSManagementContract.STATE_LOAD_DEVICES_FAIL, it.message)
+                            postUpdateState(LWSManagementContract2.STATE_LOAD_DEVICES_FAIL, it.message)
                         else
-                            postUpdateState(LWSManagementContract.STATE_IDLE)
+                            postUpdateState(LWSManagementContract2.STATE_IDLE)
                     })
         }
     }
@@ -295,7 +295,7 @@ class LWSManagementViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        postUpdateState(LWSManagementContract.STATE_LOADING_DEVICES)
+                        postUpdateState(LWSManagementContract2.STATE_LOADING_DEVICES)
                     }
                     .subscribe({ result ->
                         mDeviceList.clear()
@@ -305,18 +305,18 @@ class LWSManagementViewModel @Inject constructor(
                                 val status = DeviceStatus.toDeviceStatus(it.activeStatus)
                                 // Unlike TSS and LightningPosition rows, EFM rows always pass
                                 // false here, whatever mUserType is.
-                                LWSManagementContract.DeviceViewModel(it.stationName, it.name,
+                                LWSManagementContract2.DeviceViewModel(it.stationName, it.name,
                                         mContext.getString(status.labelId), status.color, false)
                             })
                         }
 
-                        postUpdateState(LWSManagementContract.STATE_LOAD_DEVICES_SUCCESS,
-                                LWSManagementContract.UpdateDeviceList(result.offset, result.count, mDeviceList))
+                        postUpdateState(LWSManagementContract2.STATE_LOAD_DEVICES_SUCCESS,
+                                LWSManagementContract2.UpdateDeviceList(result.offset, result.count, mDeviceList))
                     }, {
                         if (mDeviceList.isEmpty())
-                            postUpdateState(LWSManagementContract.STATE_LOAD_DEVICES_FAIL, it.message)
+                            postUpdateState(LWSManagementContract2.STATE_LOAD_DEVICES_FAIL, it.message)
                         else
-                            postUpdateState(LWSManagementContract.STATE_IDLE)
+                            postUpdateState(LWSManagementContract2.STATE_IDLE)
                     })
         }
     }
@@ -324,6 +324,6 @@ class LWSManagementViewModel @Inject constructor(
     override fun onClearState() {
         super.onClearState()
         // Resetting to idle lets loadMore accept requests again after the state is cleared.
-        updateState(LWSManagementContract.STATE_IDLE)
+        updateState(LWSManagementContract2.STATE_IDLE)
     }
 }

@@ -25,8 +25,8 @@ interface StationDetailContract {
     }
 
     interface ViewModel : StateProvider {
-        fun getProvinceList(): List<String>?
-        fun getStatusList(): List<String>?
+        fun getProvinceList(): List<String>
+        fun getStatusList(): List<String>
 
         fun selectProvince(pIndex: Int): String?
         fun selectStatus(pIndex: Int): String?
@@ -37,8 +37,8 @@ interface StationDetailContract {
     }
 
     interface View : TitleContract.View {
-        fun showProvinceList(pProvinceList: List<String>?)
-        fun showStatusList(pStatusList: List<String>?)
+        fun showProvinceList(pProvinceList: List<String>)
+        fun showStatusList(pStatusList: List<String>)
 
         fun showCode(pCode: String?)
         fun showICAOCode(pICAOCode: String?)

@@ -61,7 +61,7 @@ class StationDetailFragment() : TitleFragment<StationDetailContract.Presenter>()
         fun getStationId(pStationDetailFragment: StationDetailFragment): Int? =
             pStationDetailFragment.arguments?.getString(STATION_ID)?.toInt()
 
-        fun getStationType(pStationDetailFragment: StationDetailFragment): LWSStationApi.StationType =
+        fun getStationType(pStationDetailFragment: StationDetailFragment): LWSStationApi.StationType? =
             LWSStationApi.StationType.toStationType(
                 pStationDetailFragment.arguments?.getString(STATION_TYPE)
             )
@@ -75,7 +75,7 @@ class StationDetailFragment() : TitleFragment<StationDetailContract.Presenter>()
      * is created.
      */
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     /**
@@ -113,9 +113,9 @@ class StationDetailFragment() : TitleFragment<StationDetailContract.Presenter>()
     }
 
     private fun initView() {
-        mBinding.inputProvince.registerViewAction(ACTION_PROVINCE)
-        mBinding.inputStatus.registerViewAction(ACTION_STATUS)
-        mBinding.buttonSave.registerViewAction(ACTION_SAVE)
+        registerViewAction(mBinding.inputProvince, ACTION_PROVINCE)
+        registerViewAction(mBinding.inputStatus, ACTION_STATUS)
+        registerViewAction(mBinding.buttonSave, ACTION_SAVE)
     }
 
     override fun onHandlerViewAction(pAction: Int): Boolean {

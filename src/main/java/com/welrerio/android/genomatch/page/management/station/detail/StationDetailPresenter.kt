@@ -20,7 +20,7 @@ class StationDetailPresenter(
 
     private fun observeState() {
         // Observing with the view as owner stops updates once the view's lifecycle is destroyed.
-        mViewModel.state.observe(view, Observer {
+        mViewModel.getState().observe(view, Observer {
             val currentState = it.state
             when (currentState) {
                 StationDetailContract.STATE_IDLE -> {
@@ -32,7 +32,7 @@ class StationDetailPresenter(
                 }
 
                 StationDetailContract.STATE_INITIAL_FAIL -> {
-                    view.showContentError(it.error)
+                    view.showContentError(it.getError())
                 }
 
                 StationDetailContract.STATE_INITIAL_SUCCESS -> {
@@ -51,7 +51,7 @@ class StationDetailPresenter(
 
                 StationDetailContract.STATE_CREATE_STATION_FAIL, StationDetailContract.STATE_UPDATE_STATION_FAIL -> {
                     hideProgress()
-                    showError(it.error)
+                    showError(it.getError())
                     mViewModel.clearState()
                 }
 
@@ -87,7 +87,7 @@ class StationDetailPresenter(
     }
 
     override fun onStatusClicked() {
-        view.showStatusList(mViewModel.statusList)
+        view.showStatusList(mViewModel.getStatusList())
     }
 
     override fun onSelectStatus(pIndex: Int) {

@@ -247,15 +247,15 @@ class StationDetailViewModel @Inject constructor(
         return StationDetailContract.StationDetailViewModel(
             code = mStationDetail?.code,
             icaoCode = mStationDetail?.icaoCode,
-            stationName = mStationDetail?.name,
+            name = mStationDetail?.name,
             address = mStationDetail?.address,
-            subdistrict = mStationDetail?.subdistrict,
+            subDistrict = mStationDetail?.subdistrict,
             district = mStationDetail?.distrcit,
             province = findProvince(),
             lat = mStationDetail?.geo_lat,
             lng = mStationDetail?.geo_long,
             dataFolder = mStationDetail?.dataFolder,
-            activeStatus = getStatusString(mStationDetail?.activeStatus)
+            status = getStatusString(mStationDetail?.activeStatus)
         )
     }
 

@@ -9,10 +9,10 @@ interface StationManagementDetailContract {
 
     interface View : AppContract.View {
 
-        fun showCode(pCode: String)
-        fun showName(pName: String)
-        fun showGps(pGps: String)
-        fun showSystem(pSystem: String)
+        fun showCode(pCode: String?)
+        fun showName(pName: String?)
+        fun showGps(pGps: String?)
+        fun showSystem(pSystem: String?)
         fun showSystemList(pSystemList: List<String>)
 
     }

@@ -33,7 +33,7 @@ interface StationManagementContract {
          */
         fun getStationId(pIndex: Int): Int
 
-        fun getSystemList(): MutableList<String>
+        fun getSystemList(): List<String>
 
         fun refresh()
 
@@ -47,7 +47,7 @@ interface StationManagementContract {
     }
 
     interface View : AppContract.View {
-        fun showStationList(pLWSList: MutableList<StationViewModel>)
+        fun showStationList(pLWSList: MutableList<StationViewModel>?)
 
         fun showLoadMore(pShow: Boolean)
 

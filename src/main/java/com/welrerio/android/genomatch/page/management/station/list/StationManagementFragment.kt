@@ -43,7 +43,7 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
     private lateinit var mAdapter: StationManagementAdapter
 
     init {
-        isEnableInjection = true
+        enableInjection = true
     }
 
 
@@ -63,7 +63,7 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
     @Subscribe
     fun onRefresh(pRefreshStationListEvent: RefreshStationListEvent) {
         if (presenter != null) {
-            presenter.refresh()
+            presenter?.refresh()
         }
     }
 
@@ -85,7 +85,7 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
         mAdapter.setOnRecyclerElementClickListener(object: RecyclerViewAdapter.OnRecyclerElementClickListener{
             override fun onRecyclerElementClicked(position: Int) {
                 if (presenter != null) {
-                    presenter.onEditClicked(position)
+                    presenter?.onEditClicked(position)
                 }
             }
 
@@ -115,7 +115,7 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
 
     private fun search() {
         if (presenter != null) {
-            presenter.search(mBinding.searchBar.inputSearch.text.toString())
+            presenter?.search(mBinding.searchBar.inputSearch.text.toString())
         }
     }
 
@@ -131,11 +131,11 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
             search()
         } else if (pAction == ACTION_ADD_STATION) {
             if (presenter != null) {
-                presenter.onCreateClicked()
+                presenter?.onCreateClicked()
             }
         } else if (pAction == ACTION_SYSTEM) {
             if(presenter != null) {
-                presenter.onWarningSystemClicked()
+                presenter?.onWarningSystemClicked()
             }
         }
 
@@ -158,7 +158,7 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
                     showConfirmDeleteDialog(pPosition)
                 } else if (p1 == 1) {
                     if (presenter != null) {
-                        presenter.onEditClicked(pPosition)
+                        presenter?.onEditClicked(pPosition)
                     }
                 }
             }
@@ -172,17 +172,17 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
         val builder = AppAlertDialog.Companion.Builder(context)
         builder.askConfirmCancel(R.string.management_confirm_delete_station)
         val dialog = builder.build()
-        dialog.setOnClickListener(object: DialogInterface.OnClickListener{
+        dialog.onClickListener = object: DialogInterface.OnClickListener{
             override fun onClick(p0: DialogInterface?, p1: Int) {
                 // Only the positive button deletes. Any other button just closes the dialog.
                 if (p1 == DialogInterface.BUTTON_POSITIVE) {
                     if (presenter != null) {
-                        presenter.onDeleteClicked(pPosition)
+                        presenter?.onDeleteClicked(pPosition)
                     }
                 }
             }
 
-        })
+        }
         dialog.show()
     }
 
@@ -190,7 +190,7 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
         mBinding.systemBar.spinSystem.text = pSystem
     }
 
-    override fun showWarningSystemList(pSystemList: MutableList<String>) {
+    override fun showWarningSystemList(pSystemList: List<String>) {
         val builder = AppListDialog.Companion.Builder(context)
         builder.list(pSystemList)
                 .setOnClickListener(object: DialogInterface.OnClickListener{
@@ -198,7 +198,7 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
                         if(presenter != null) {
                             // p1 is the position in pSystemList, which the presenter fills from
                             // the view model's systemList. The index is passed on as is.
-                            presenter.onSelectWarningSystem(p1)
+                            presenter?.onSelectWarningSystem(p1)
                         }
                     }
                 })
@@ -217,12 +217,12 @@ class StationManagementFragment : AppFragment<StationManagementContract.Presente
 
 
     /**
-     * The whole list is swapped, but only pCount rows from pStartIndex are redrawn. For example, 0
-     * to 19 on the first page and 20 to 39 on the next.
+     * The whole list is swapped, and pCount rows from pStartIndex are announced as inserted. For
+     * example, 0 to 19 on the first page and 20 to 39 on the next.
      */
     override fun updateStationList(pLWSList: MutableList<StationManagementContract.StationViewModel>, pStartIndex: Int, pCount: Int) {
         mAdapter.data(pLWSList)
-        mAdapter.notifyItemRangeChanged(pStartIndex, pCount)
+        mAdapter.notifyItemRangeInserted(pStartIndex, pCount)
     }
 
     /**

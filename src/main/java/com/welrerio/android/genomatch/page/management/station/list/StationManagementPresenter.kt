@@ -16,41 +16,41 @@ class StationManagementPresenter(pView: StationManagementContract.View, private 
     }
 
     private fun observeState() {
-        mViewModel.state.observe(getView(), object: Observer<State>{
+        mViewModel.getState().observe(view, object: Observer<State>{
             override fun onChanged(t: State?) {
                 // A null state throws here.
-                if (t!!.getState() == StationManagementContract.STATE_IDLE) {
-                    getView().showContentView()
-                    getView().showLoadMore(false)
+                if (t!!.state == StationManagementContract.STATE_IDLE) {
+                    view.showContentView()
+                    view.showLoadMore(false)
 
-                }else if (t!!.getState() == StationManagementContract.STATE_LOADING_STATIONS) {
-                    getView().showContentView()
-                    getView().showLoadMore(true)
+                }else if (t!!.state == StationManagementContract.STATE_LOADING_STATIONS) {
+                    view.showContentView()
+                    view.showLoadMore(true)
 
-                }else if(t!!.getState() == StationManagementContract.STATE_LOAD_STATIONS_FAIL) {
-                    getView().showContentError(t!!.getError())
+                }else if(t!!.state == StationManagementContract.STATE_LOAD_STATIONS_FAIL) {
+                    view.showContentError(t!!.getError())
 
-                }else if (t!!.getState() == StationManagementContract.STATE_LOAD_STATIONS_SUCCESS) {
+                }else if (t!!.state == StationManagementContract.STATE_LOAD_STATIONS_SUCCESS) {
                     // Success data must be an UpdateStationList. Its offset and count give the
                     // range of rows to redraw.
-                    val list = t!!.getData() as StationManagementContract.UpdateStationList
-                    getView().updateStationList(list.data, list.offset, list.count)
+                    val list = t!!.data as StationManagementContract.UpdateStationList
+                    view.updateStationList(list.data, list.offset, list.count)
                     // One-time results are cleared once handled. LiveData replays its last value
                     // to a new observer, so without this they would be applied again.
                     mViewModel.clearState()
 
-                }else if(t!!.getState() == StationManagementContract.STATE_DELETING_STATION) {
+                }else if(t!!.state == StationManagementContract.STATE_DELETING_STATION) {
                     // Progress cannot be dismissed, so the user waits until the delete succeeds or
                     // fails.
                     showProgress().setCancelable(false).setCanceledOnTouchOutside(false)
 
-                }else if(t!!.getState() == StationManagementContract.STATE_DELETE_STATION_SUCCESS) {
+                }else if(t!!.state == StationManagementContract.STATE_DELETE_STATION_SUCCESS) {
                     hideProgress()
                     // On delete success, the state's data is the index of the removed row.
-                    getView().removeStation(t!!.getData() as Int)
+                    view.removeStation(t!!.data as Int)
                     mViewModel.clearState()
 
-                }else if(t!!.getState() == StationManagementContract.STATE_DELETE_STATION_FAIL) {
+                }else if(t!!.state == StationManagementContract.STATE_DELETE_STATION_FAIL) {
                     hideProgress()
                     showError(t!!.getError())
                     mViewModel.clearState()
@@ -61,27 +61,27 @@ class StationManagementPresenter(pView: StationManagementContract.View, private 
     }
 
     private fun observeSystem() {
-        mViewModel.currentSystem.observe(getView(), object : Observer<String> {
+        mViewModel.getCurrentSystem().observe(view, object : Observer<String> {
             override fun onChanged(t: String?) {
-                getView().showWarningSystem(t!!)
+                view.showWarningSystem(t!!)
             }
 
         })
     }
 
     override fun onWarningSystemClicked() {
-        getView().showWarningSystemList(mViewModel.systemList)
+        view.showWarningSystemList(mViewModel.getSystemList())
     }
 
     override fun onSelectWarningSystem(pIndex: Int) {
         // The old list is cleared before switching systems, so stations from the previous system
         // are not shown while the new ones load.
-        getView().showStationList(null)
+        view.showStationList(null)
         mViewModel.selectSystem(pIndex)
     }
 
-    override fun search(pKeyword: String?) {
-        getView().showStationList(null)
+    override fun search(pKeyword: String) {
+        view.showStationList(null)
         mViewModel.search(pKeyword);
     }
 
@@ -94,15 +94,15 @@ class StationManagementPresenter(pView: StationManagementContract.View, private 
     }
 
     override fun onEditClicked(pIndex: Int) {
-        getView().gotoStationManagementDetailPage(mViewModel.getStationId(pIndex));
+        view.gotoStationManagementDetailPage(mViewModel.getStationId(pIndex));
     }
 
     override fun onCreateClicked() {
-        getView().gotoCreateStationManagementPage(mViewModel.currentStationType)
+        view.gotoCreateStationManagementPage(mViewModel.getCurrentStationType())
     }
 
     override fun refresh() {
-        getView().showStationList(null)
+        view.showStationList(null)
         mViewModel.refresh()
     }
 

@@ -81,7 +81,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
     }
 
     private fun observeSearchState() {
-        mSearchStateUseCase.state.observeForever(mSearchStateObserver)
+        mSearchStateUseCase.getState().observeForever(mSearchStateObserver)
     }
 
     override fun getCurrentSystem(): LiveData<String> = mCurrentSystemLiveData
@@ -124,6 +124,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
                     // pIndex is the position when the delete was asked for; the view is told the
                     // same index to remove.
                     mStationList.removeAt(pIndex)
+                    mGetLWSStationListUseCase.removeAt(pIndex)
                     updateState(StationManagementContract.STATE_DELETE_STATION_SUCCESS, pIndex)
                 }, { throwable ->
                     updateState(StationManagementContract.STATE_DELETE_STATION_FAIL,
@@ -132,7 +133,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
     }
 
     override fun loadMore() {
-        val state = realStateAsInt
+        val state = getRealStateAsInt()
 
         // A load is not started while one is running or after a success; onClearState puts the
         // state back to IDLE to allow the next page.
@@ -194,7 +195,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
     override fun onCleared() {
         super.onCleared()
         // The observer was added with observeForever, so it stays attached until removed here.
-        mSearchStateUseCase.state.removeObserver(mSearchStateObserver)
+        mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
     }
 
     /**

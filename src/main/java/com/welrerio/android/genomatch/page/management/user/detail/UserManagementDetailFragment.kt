@@ -97,7 +97,7 @@ class UserManagementDetailFragment
      */
 
     init {
-        setEnableInjection(true) // permit to inject the fields.
+        enableInjection = true // permit to inject the fields.
     }
 
     /**
@@ -162,7 +162,7 @@ class UserManagementDetailFragment
         mBinding.listPermission.adapter = mMenuUseAdapter
     }
 
-    override fun initPresenter(pSavedInstanceState: Bundle?): UserDetailContract.Presenter? {
+    override fun initPresenter(pSavedInstanceState: Bundle?): UserDetailContract.Presenter {
         // The view model is scoped to this fragment through the factory, so it outlives a
         // configuration change. A new presenter is built around it each time.
         val model = ViewModelProviders.of(this, viewModelFactory)
@@ -221,7 +221,7 @@ class UserManagementDetailFragment
             // Set the placeholder before loading so the previous picture does not stay on screen
             // while the new one loads. A null image leaves the view as it is.
             mBinding.imageProfile.setImageResource(R.drawable.ic_image)
-            mBinding.imageProfile.loadImage(pImage)
+            mBinding.imageProfile.loadImage(pImage, true)
         }
     }
 

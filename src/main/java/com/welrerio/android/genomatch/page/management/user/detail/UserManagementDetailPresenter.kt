@@ -21,7 +21,7 @@ class UserManagementDetailPresenter(pView: UserDetailContract.View,
     observeState()
 
     // Read once at creation and not observed, so later changes to this flag are not reflected.
-    view.showRequirePassword(mViewModel.isRequirePassword)
+    view.showRequirePassword(mViewModel.isRequirePassword())
   }
 
   private fun observeEnableUserName() {
@@ -87,19 +87,19 @@ class UserManagementDetailPresenter(pView: UserDetailContract.View,
   }
 
   private fun observeStatus() {
-    mViewModel.status.observe(view, Observer { view.showActive(it) })
+    mViewModel.getStatus().observe(view, Observer { view.showActive(it) })
   }
 
   private fun observeMenuUsageRight() {
-    mViewModel.menuUsageRight.observe(view, Observer { view.showMenuUsageRight(it) })
+    mViewModel.getMenuUsageRight().observe(view, Observer { view.showMenuUsageRight(it) })
   }
 
   private fun observeStation() {
-    mViewModel.stationList.observe(view, Observer { view.showStationList(it) })
+    mViewModel.getStationList().observe(view, Observer { view.showStationList(it) })
   }
 
   private fun observeProfile() {
-    mViewModel.profile.observe(view, Observer { model ->
+    mViewModel.getProfile().observe(view, Observer { model ->
       view.showImage(model.imagePath)
       view.showName(model.firstName)
       view.showLastName(model.lastName)
@@ -115,7 +115,7 @@ class UserManagementDetailPresenter(pView: UserDetailContract.View,
   }
 
   private fun observeRole() {
-    mViewModel.role.observe(view, Observer { view.showRole(it) })
+    mViewModel.getRole().observe(view, Observer { view.showRole(it) })
   }
 
   override fun onImageClicked() {
@@ -127,7 +127,7 @@ class UserManagementDetailPresenter(pView: UserDetailContract.View,
   }
 
   override fun onRoleClicked() {
-    view.showRoleList(mViewModel.roleList)
+    view.showRoleList(mViewModel.getRoleList())
   }
 
   override fun onSelectRole(pIndex: Int) {
@@ -135,7 +135,7 @@ class UserManagementDetailPresenter(pView: UserDetailContract.View,
   }
 
   override fun onStatusClicked() {
-    view.showActiveList(mViewModel.statusList)
+    view.showActiveList(mViewModel.getStatusList())
   }
 
   override fun onSelectStatus(pIndex: Int) {

@@ -3,6 +3,7 @@ package com.welrerio.android.genomatch.page.management.user.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.welrerio.android.genomatch.TimeZoneType
 import com.welrerio.android.genomatch.domain.AdminCreateUserUseCase
 import com.welrerio.android.genomatch.domain.AdminGetUserDetailUseCase
 import com.welrerio.android.genomatch.domain.AdminGetUserStatusUseCase
@@ -80,7 +81,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
      * including while a load is running, are ignored.
      */
     override fun retry() {
-        when (realStateAsInt) {
+        when (getRealStateAsInt()) {
             UserDetailContract.STATE_NONE,
             UserDetailContract.STATE_INITIAL_FAILED -> loadUserDetail()
         }
@@ -100,7 +101,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
     }
 
     override fun getRoleList(): List<String> {
-        return mGetUserRoleUseCase.roleListAsString
+        return mGetUserRoleUseCase.getRoleListAsString()
     }
 
     override fun selectRole(pIndex: Int) {
@@ -123,7 +124,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
         // throws.
         mStationLiveData.value?.also {
             val model = it[pSelectIndex]
-            model.checked = mAdminGetUserDetailUseCase.isSelected(pSelectIndex)
+            model.isChecked = mAdminGetUserDetailUseCase.isSelected(pSelectIndex)
         }
     }
 
@@ -136,7 +137,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
 
         mMenuUsageRightLiveData.value?.also {
             val model = it[pSelectIndex]
-            model.checked = mGetUserManageRightUseCase.isSelected(pSelectIndex)
+            model.isChecked = mGetUserManageRightUseCase.isSelected(pSelectIndex)
         }
     }
 
@@ -166,7 +167,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
         val profile = mProfileLiveData.value
         // role!! throws if no role is selected. updateRole() selects one once loading succeeds. A
         // null station selection sends a null id list.
-        mAdminCreateUserUseCase.create(email, userName, password, name, lastName, null, false, tel, position, station, mGetUserRoleUseCase.role!!.forApi, mAdminGetUserStatusUseCase.isActive, mAdminGetUserDetailUseCase.selectStation?.map { it.id }, mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_MENU_WARNING), mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_MENU_LIGHTNING_POSITION), mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_CREATE_ALARM_AND_LANDMARK), profile?.imagePath)
+        mAdminCreateUserUseCase.create(email, userName, password, name, lastName, TimeZoneType.GMT.toApi(), false, tel, position, station, mGetUserRoleUseCase.getRole()!!.forApi, mAdminGetUserStatusUseCase.isActive, mAdminGetUserDetailUseCase.selectStation?.map { it.id }, mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_MENU_WARNING), mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_MENU_LIGHTNING_POSITION), mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_CREATE_ALARM_AND_LANDMARK), profile?.imagePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -182,14 +183,14 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
                     postUpdateState(UserDetailContract.STATE_CREATE_USER_SUCCESS)
 
                 }, {
-                    postUpdateState(UserDetailContract.STATE_CREATE_USER_FAIL, pError = it.message)
+                    postUpdateState(UserDetailContract.STATE_CREATE_USER_FAIL, pData = it.message)
                 })
     }
 
     private fun updateUser(name: String?, lastName: String?, email: String?, password: String, tel: String?, position: String?, station: String?) {
         val profile = mProfileLiveData.value
         // Unlike create, the password is the last argument here and no userName is passed.
-        mAdminUpdateUserUseCase.update(mUserId!!, email, name, lastName, null, null, tel, position, station, mGetUserRoleUseCase.role!!.forApi, mAdminGetUserStatusUseCase.isActive, mAdminGetUserDetailUseCase.selectStation?.map { it.id }, mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_MENU_WARNING), mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_MENU_LIGHTNING_POSITION), mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_CREATE_ALARM_AND_LANDMARK), profile?.imagePath, password)
+        mAdminUpdateUserUseCase.update(mUserId!!, email, name, lastName, null, null, tel, position, station, mGetUserRoleUseCase.getRole()!!.forApi, mAdminGetUserStatusUseCase.isActive, mAdminGetUserDetailUseCase.selectStation?.map { it.id }, mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_MENU_WARNING), mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_MENU_LIGHTNING_POSITION), mGetUserManageRightUseCase.isSelected(MenuUsageRight.PERMISSION_CREATE_ALARM_AND_LANDMARK), profile?.imagePath, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -203,7 +204,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
 
                 }, {
                     it.printStackTrace()
-                    postUpdateState(UserDetailContract.STATE_UPDATE_USER_FAIL, pError = it.message)
+                    postUpdateState(UserDetailContract.STATE_UPDATE_USER_FAIL, pData = it.message)
                 })
     }
 
@@ -225,7 +226,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
                     updateMenuUsageRight(it.profile)
                     updateState(UserDetailContract.STATE_IDLE)
                 }, {
-                    updateState(UserDetailContract.STATE_INITIAL_FAILED, pError = it.message)
+                    updateState(UserDetailContract.STATE_INITIAL_FAILED, pData = it.message)
                 })
 
     }
@@ -233,7 +234,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
     private fun updateStatus(pProfile: ProfileModel?) {
         pProfile?.also {
             // With a null profile the status use case keeps its current value.
-            mAdminGetUserStatusUseCase.setActive(it.activeStatus)
+            mAdminGetUserStatusUseCase.isActive = it.activeStatus
         }
     }
 
@@ -260,7 +261,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
             mGetUserManageRightUseCase.select(MenuUsageRight.PERMISSION_CREATE_ALARM_AND_LANDMARK)
         }
 
-        mGetUserManageRightUseCase.menuUsageRightList
+        mGetUserManageRightUseCase.getMenuUsageRightList()
                 .map {
                     UserDetailContract.MenuUsageRightViewModel(mGetUserManageRightUseCase.getMenuUsageRightAsString(it), mGetUserManageRightUseCase.isSelected(it))
                 }

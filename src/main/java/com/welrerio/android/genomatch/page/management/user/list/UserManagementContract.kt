@@ -9,7 +9,7 @@ interface UserManagementContract {
     interface View : AppContract.View {
         fun showLoadMore(pShow: Boolean)
         fun gotCreateUserPage()
-        fun showUser(pUserList: List<UserViewModel>)
+        fun showUser(pUserList: List<UserViewModel>?)
         fun updateUser(pUserList: List<UserViewModel>, pStartIndex: Int, pCount: Int)
 
         fun gotoUserDetailPage(pId:Int)
@@ -18,10 +18,7 @@ interface UserManagementContract {
     interface ViewModel : StateProvider {
         fun refresh()
         fun loadMore()
-        /**
-         * Calling search() with no argument passes a null keyword.
-         */
-        fun search(pKeyword: String? = null)
+        fun search(pKeyword: String)
         fun getUserList(): List<UserViewModel>
         fun getUserAt(pIndex: Int): ProfileModel
         fun deleteUser(pIndex: Int)

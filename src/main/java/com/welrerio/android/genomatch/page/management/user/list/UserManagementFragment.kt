@@ -50,7 +50,7 @@ class UserManagementFragment
     lateinit var viewModelFactory: ViewModelFactory
 
     init {
-        this.setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class UserManagementFragment
         this.registerViewAction(mBinding.searchBar.buttonSearch, ACTION_SEARCH)
         this.registerViewAction(mBinding.searchBar.buttonAddAction, ACTION_ADDUSER)
         mAdapter = UserManagementAdapter()
-        mAdapter.setOnActionClickListener(this)
+        mAdapter.onActionClickListener = this
         mAdapter.setOnRecyclerElementClickListener(this)
         mBinding.listManagement.setAdapter(mAdapter)
         mBinding.listManagement.setOnLoadMoreListener(object : LoadMoreRecyclerView.OnLoadMoreListener {
@@ -133,11 +133,11 @@ class UserManagementFragment
         val dialog = dialogBuilder.build()
         // Only the positive button deletes. Any other button just closes the dialog. The position
         // is fixed when the dialog is built.
-        dialog.setOnClickListener(DialogInterface.OnClickListener { di, i ->
+        dialog.onClickListener = DialogInterface.OnClickListener { di, i ->
             if (i == DialogInterface.BUTTON_POSITIVE) {
                 presenter?.onDeleteUser(pPosition)
             }
-        })
+        }
         dialog.show()
     }
 
@@ -152,7 +152,7 @@ class UserManagementFragment
         mAdapter.data(pUserList)
         // A negative count marks a single removed item
         if (pCount >= 0) {
-            mAdapter.notifyItemRangeChanged(pStartIndex, pCount)
+            mAdapter.notifyItemRangeInserted(pStartIndex, pCount)
         } else {
             mAdapter.notifyItemRemoved(pStartIndex)
         }

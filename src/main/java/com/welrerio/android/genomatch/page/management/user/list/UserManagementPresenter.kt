@@ -36,6 +36,12 @@ class UserManagementPresenter<View : UserManagementContract.View>(pView: View,
                     // state is cleared.
                     mViewModel.clearState()
                 }
+                // An empty result has no rows to add, so only the loading row is taken away.
+                UserManagementContract.STATE_NO_DATA -> {
+                    (view as UserManagementContract.View).showContentView()
+                    (view as UserManagementContract.View).showLoadMore(false)
+                    mViewModel.clearState()
+                }
                 UserManagementContract.STATE_LOAD_USER_FAIL -> {
                     // If rows are already loaded, a failed page keeps them and only hides the
                     // loading row. An empty list shows the full error view with its retry.

@@ -51,7 +51,7 @@ class UserManagementViewModel @Inject constructor(
 
 	private fun observerSearchState() {
 		// observeForever is not tied to a lifecycle, so onCleared must remove this observer.
-		mSearchStateUseCase.state.observeForever(mSearchStateObserver)
+		mSearchStateUseCase.getState().observeForever(mSearchStateObserver)
 	}
 
 	override fun getUserList(): List<UserManagementContract.UserViewModel> {
@@ -60,7 +60,7 @@ class UserManagementViewModel @Inject constructor(
 
 	override fun getUserAt(pIndex: Int): ProfileModel {
 		// This reads the use case's list, not mUserList, so pIndex must be valid for that list.
-		return mUserManagementUseCase.userList[pIndex]
+		return mUserManagementUseCase.getUserList()[pIndex]
 	}
 
 	override fun search(pKeyword: String) {
@@ -77,7 +77,7 @@ class UserManagementViewModel @Inject constructor(
 		// success until onClearState sets IDLE, the call is ignored.
 		when(getRealStateAsInt()) {
 			UserManagementContract.STATE_NONE, UserManagementContract.STATE_IDLE, UserManagementContract.STATE_LOAD_USER_FAIL -> {
-				if (!mUserManagementUseCase.isHasMoreUserList) return
+				if (!mUserManagementUseCase.isHasMoreUserList()) return
 				doLoadMore()
 			}
 		}
@@ -85,7 +85,7 @@ class UserManagementViewModel @Inject constructor(
 
 	private fun doLoadMore(pIsRefresh: Boolean = false) {
 		// A refresh skips the has-more check, so it reloads even when the list is exhausted.
-		if (!pIsRefresh && !mUserManagementUseCase.isHasMoreUserList) return
+		if (!pIsRefresh && !mUserManagementUseCase.isHasMoreUserList()) return
 
 		if (mLoadUserDisposable != null)
 			mLoadUserDisposable?.dispose2()
@@ -128,7 +128,7 @@ class UserManagementViewModel @Inject constructor(
 				// The list is rebuilt from the use case's list, so indexes stay aligned with
 				// getUserAt.
 				mUserList.clear()
-				updateUserList(mUserManagementUseCase.userList)
+				updateUserList(mUserManagementUseCase.getUserList())
 				updateState(UserManagementContract.STATE_DELETE_USER_SUCCESS, pIndex)
 			}, {
 				updateState(UserManagementContract.STATE_DELETE_USER_FAIL, it.message)
@@ -152,6 +152,6 @@ class UserManagementViewModel @Inject constructor(
 
 		// This pairs with observeForever in observerSearchState. Without it the LiveData keeps
 		// this ViewModel referenced.
-		mSearchStateUseCase.state.removeObserver(mSearchStateObserver)
+		mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
 	}
 }

@@ -32,8 +32,8 @@ class EFMNotificationContentConverter(private val mLanguageRepository: LanguageR
         val device = pModel.alertModel.monitorEFMDevices?.map { it.name.checkValueToDash() }?.joinToString(separator = ", ")?.checkValueToDash()
         val positiveThreshold = pModel.alertModel.efmPositiveThreshold.toString().checkValueToDash()
         val negativeThreshold = pModel.alertModel.efmNegativeThreshold.toString().checkValueToDash()
-        val savedDate = dateTime?.time?.let { DateTimeUtils.applyDate(it, language = language, timeZoneType = timeZoneType) }.checkValueToDash()
-        val time = dateTime?.time?.let { DateTimeUtils.applyTime(it, language = language, timeZoneType = timeZoneType) }.checkValueToDash()
+        val savedDate = dateTime?.time?.let { DateTimeUtils.applyDate(it, locale = language, timeZoneType = timeZoneType) }.checkValueToDash()
+        val time = dateTime?.time?.let { DateTimeUtils.applyTime(it, pLocale = language, pTimeZoneType = timeZoneType) }.checkValueToDash()
 
         // Arguments are positional and must follow the contract constructor order. The title is
         // always "Alert EFM".

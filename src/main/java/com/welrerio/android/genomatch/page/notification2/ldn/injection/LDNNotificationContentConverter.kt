@@ -27,19 +27,19 @@ class LDNNotificationContentConverter (
         // Each row reads language and time zone at conversion time, so changing either shows up
         // only on rows converted afterwards.
         return LDNNotificationContract.LDNNotificationViewModel (
-            _timestamp = formatDate(datetime),
-            _title = "Alert LDN",
-            _alertName = pModel.alertModel.name.checkValueToDash(),
-            _alarmRadius = pModel.alertModel.alarmRadius?.toString()?.checkValueToDash(),
-            _warningRadius = pModel.alertModel.warningRadius?.toString()?.checkValueToDash(),
-            _infoRadius = pModel.alertModel.infoRadius?.toString()?.checkValueToDash(),
-            _date = datetime?.let { DateTimeUtils.applyDate(it.time, language = lLanguage, timeZoneType = lTimeZone) }.checkValueToDash(),
-            _time = datetime?.let { DateTimeUtils.applyTime(it.time, lLanguage, lTimeZone) }.checkValueToDash(),
-            _latitude = pModel.alertModel.geo_lat.checkValueToDash(),
-            _longitude = pModel.alertModel.geo_long.checkValueToDash(),
-            station = pModel.notificationModel.station,
-            isExpand = pModel.isExpand,
-            isInEditMode = pModel.isInEditMode,
+            dateTime = formatDate(datetime),
+            message = "Alert LDN",
+            name = pModel.alertModel.name.checkValueToDash(),
+            alarm = pModel.alertModel.alarmRadius?.toString()?.checkValueToDash(),
+            warning = pModel.alertModel.warningRadius?.toString()?.checkValueToDash(),
+            info = pModel.alertModel.infoRadius?.toString()?.checkValueToDash(),
+            date = datetime?.let { DateTimeUtils.applyDate(it.time, locale = lLanguage, timeZoneType = lTimeZone) }.checkValueToDash(),
+            time = datetime?.let { DateTimeUtils.applyTime(it.time, lLanguage, lTimeZone) }.checkValueToDash(),
+            lat = pModel.alertModel.geo_lat.checkValueToDash(),
+            lng = pModel.alertModel.geo_long.checkValueToDash(),
+            stationName = pModel.notificationModel.station,
+            expand = pModel.isExpand,
+            editMode = pModel.isInEditMode,
             isSelected = pModel.isChecked,
             isRead = pModel.isRead
         )

@@ -32,11 +32,11 @@ class LDNNotificationProviderModule {
         pTimeZoneTypeRepository: TimeZoneTypeRepository
     ) : NotificationContentListUseCase<LightningPositionNotificationModel, LightningAlarmModel, LDNNotificationContract.LDNNotificationViewModel>
         = NotificationContentListUseCase (
-            tab = NotificationTabUseCase.TAB_LDN,
-            pNotificationTabUseCase = pNotificationTabUseCase,
-            pNotificationContentListRepository = pNotificationContentListRepository,
-            pNotificationCountUseCase = pNotificationCountUseCase,
-            pNotificationContentListConverter = LDNNotificationContentConverter (
+            mTab = NotificationTabUseCase.TAB_LDN,
+            mNotificationTabUseCase = pNotificationTabUseCase,
+            mContentListRepository = pNotificationContentListRepository,
+            mNotificationCountUseCase = pNotificationCountUseCase,
+            pContentListConverter = LDNNotificationContentConverter (
                 pLanguageRepository,
                 pTimeZoneTypeRepository
             )

@@ -34,7 +34,7 @@ class BaseNotificationPresenter<VM, NotificationModel, AlarmModel> (
                             .setCanceledOnTouchOutside(false)
                     BaseNotificationContract.SUB_STATE_DELETE_FAIL -> {
                         hideProgress()
-                        showError(state.error)
+                        showError(state.getError())
                         // Resets the sub-state after the error is shown, so LiveData does not send
                         // the same failure again to the next observer.
                         mViewModel.clearSubState()

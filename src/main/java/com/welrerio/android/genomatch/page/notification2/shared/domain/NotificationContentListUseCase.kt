@@ -39,7 +39,7 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
      */
     private val mIsInDeleteModeObservable = Observer<Boolean> { isInEditMode ->
         mSelectedIds.clear()
-        getModelList()?.map {
+        modelList?.map {
             it.isInEditMode = isInEditMode
             it.isExpand = false
             it.isChecked = false
@@ -130,18 +130,18 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
             clearSubState()
         } else {
             val model = pSelectedList.removeAt(0)
-            mContentListRepository.delete(model.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+            mContentListRepository.delete(model.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // The row may already be gone, for example after a reload, so it is removed only
                 // if still present.
-                if (getModelList()!!.contains(model)) {
-                    remove(getModelList()!!.indexOf(model))
+                if (modelList!!.contains(model)) {
+                    remove(modelList!!.indexOf(model))
                     // Deleting an unread item lowers this tab's unread count, as opening it would.
-                    if (!model.isRead()) {
+                    if (!model.isRead) {
                         readIt()
                     }
                 }
                 // Kotlin's remove on MutableList<Int> removes by value, not by index.
-                mSelectedIds.remove(model.getId())
+                mSelectedIds.remove(model.id)
                 doDelete(pSelectedList)
             }, {
                 mSubState.postUpdateState(BaseNotificationContract.SUB_STATE_DELETE_FAIL, it?.message)
@@ -159,18 +159,18 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
         }
     }
 
-    fun getSubState(): LiveData<State> =
-        mSubState.getState()
+    val subState: LiveData<State>
+        get() = mSubState.getState()
 
     fun clearSubState() {
         mSubState.updateState(BaseNotificationContract.SUB_STATE_IDLE)
-        if (isHasMore()) {
+        if (isHasMore) {
             // Refills the list when deletes left at most one page. Example: limit 20, 25 shown, 6
             // deleted leaves 19 ≤ 20, so the next page loads.
-            if ((getViewModelList()?.size ?: 0) <= getLimit()) {
+            if ((viewModelList?.size ?: 0) <= limit) {
                 loadMore()
             }
-        } else if (getViewModelList()?.isEmpty() == true) {
+        } else if (viewModelList?.isEmpty() == true) {
             postUpdateState(ContentListContract.STATE_SHOW_NO_DATA)
         }
         // Select-all is recomputed because the remaining rows may now all be checked.
@@ -188,7 +188,7 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
         if (mNotificationTabUseCase.isTabSelectAll(mTab)) {
             return
         }
-        getModelList()?.also { list ->
+        modelList?.also { list ->
             if (list.isEmpty()) {
                 return
             }
@@ -205,7 +205,7 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
         if (!mNotificationTabUseCase.isTabSelectAll(mTab)) {
             return
         }
-        getModelList()?.also { list ->
+        modelList?.also { list ->
             if (list.isEmpty()) {
                 return
             }
@@ -220,26 +220,26 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
     private fun checkIsSelectAll() {
         // Select-all is true only if the list is non-empty and every row is checked; a null list
         // counts as false.
-        getModelList()?.filter {
-            it.isChecked()
+        modelList?.filter {
+            it.isChecked
         }?.also { list ->
-            mNotificationTabUseCase.setIsSelectAll(mTab, list.isNotEmpty() && list.size == getModelList()?.size)
+            mNotificationTabUseCase.setIsSelectAll(mTab, list.isNotEmpty() && list.size == modelList?.size)
         } ?: mNotificationTabUseCase.setIsSelectAll(mTab, false)
     }
 
     private fun isSelected(pIndex: Int): Boolean {
-        getModelList()?.also {
+        modelList?.also {
             it[pIndex]?.also { model ->
-                return mSelectedIds.contains(model.getId())
+                return mSelectedIds.contains(model.id)
             }
         }
         return false
     }
 
     fun setSelectAt(pIndex: Int, pIsSelected: Boolean, pNeedUpdate: Boolean = true) {
-        getModelList()?.also {
+        modelList?.also {
             val model = it[pIndex]
-            val id = model.getId()
+            val id = model.id
             model.isChecked = pIsSelected
             if (pIsSelected) {
                 if (!mSelectedIds.contains(id)) {
@@ -257,12 +257,12 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
     }
 
     fun getSelected(): List<NotificationListModel<NotificationModel, AlertModel>>? {
-        return getModelList()?.filter {
-            mSelectedIds.contains(it.getId())
+        return modelList?.filter {
+            mSelectedIds.contains(it.id)
         }
     }
 
-    override fun onGetModelList(modelList: MutableList<NotificationListModel<NotificationModel, AlertModel>>): MutableList<NotificationListModel<NotificationModel, AlertModel>> {
+    override fun onGetModelList(modelList: List<NotificationListModel<NotificationModel, AlertModel>>): List<NotificationListModel<NotificationModel, AlertModel>> {
         // A newly loaded page arrives unchecked, so select-all no longer holds for this tab.
         if (modelList.isNotEmpty() && mNotificationTabUseCase.isTabSelectAll(mTab)) {
             mNotificationTabUseCase.setIsSelectAll(mTab, false)
@@ -271,17 +271,17 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
     }
 
     fun onNotificationClicked(pIndex: Int) {
-        getModelList()?.also {
+        modelList?.also {
             it[pIndex]?.also { model ->
                 if (mNotificationTabUseCase.isInDeleteMode) {
                     // In delete mode a click toggles the checkbox instead of expanding the row.
-                    setSelectAt(pIndex, !model.isChecked(), false)
+                    setSelectAt(pIndex, !model.isChecked, false)
                 } else {
                     model.isExpand = !model.isExpand
                     // An unread row is marked read only when it is expanded. The local flag and
                     // count change at once, whatever the server call returns.
-                    if (model.isExpand && !model.isRead()) {
-                        sendRead(model.getId())
+                    if (model.isExpand && !model.isRead) {
+                        sendRead(model.id)
                         readIt()
                         model.isRead = true
                     }

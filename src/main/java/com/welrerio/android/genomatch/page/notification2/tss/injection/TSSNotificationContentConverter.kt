@@ -26,20 +26,20 @@ class TSSNotificationContentConverter(private val mContext: Application, private
         val createAt = pModel.notificationModel?.createAt
         // A missing createAt gives a null date, so each date field below falls through
         // checkValueToDash.
-        val date: Date? = if (createAt != null ) parseDateTime(createAt) else null
+        val date: Date? = if (createAt != null ) createAt.parseDateTime() else null
 
         // Read on every conversion, so a language or time zone change shows on the next convert.
         val language = mLanguageRepository.getLanguage()
-        val timeZoneType: TimeZoneType = mTimeZoneTypeRepository.timeZoneType
+        val timeZoneType: TimeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
 
         // Arguments are positional and must follow the row model's constructor order. The label is
         // a fixed literal, not a string resource.
         return TSSNotificationContract.TSSNotificationViewModel(
                 formatDate(date),
                 "Alert TSS",
-                checkValueToDash(pModel.alertModel.name),
-                checkValueToDash(date?.time?.let { DateTimeUtils.applyDate(it, language = language, timeZoneType = timeZoneType) }),
-                checkValueToDash(date?.time?.let { DateTimeUtils.applyTime(it, language, timeZoneType) }),
+                pModel.alertModel.name.checkValueToDash(),
+                date?.time?.let { DateTimeUtils.applyDate(it, locale = language, timeZoneType = timeZoneType) }.checkValueToDash(),
+                date?.time?.let { DateTimeUtils.applyTime(it, language, timeZoneType) }.checkValueToDash(),
                 getMonitorRegions(mContext, pModel),
                 pModel.notificationModel.station,
                 pModel.isExpand,
@@ -65,16 +65,16 @@ class TSSNotificationContentConverter(private val mContext: Application, private
             }
             monitorRegions.append(pContext.getString(R.string.notification_setting_detail_overhead))
         }
-        return checkValueToDash(monitorRegions.toString())
+        return monitorRegions.toString().checkValueToDash()
     }
 
     /**
      * A date becomes "dd/MM/yy" followed by a space and the time. A null date leaves result null
      * for checkValueToDash.
      */
-    private fun formatDate(pDate: Date?): String? {
+    private fun formatDate(pDate: Date?): String {
         val language = mLanguageRepository.getLanguage()
-        val timeZoneType: TimeZoneType = mTimeZoneTypeRepository.timeZoneType
+        val timeZoneType: TimeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
 
         var result: String? = null
         pDate?.let { d ->
@@ -82,6 +82,6 @@ class TSSNotificationContentConverter(private val mContext: Application, private
             val time = d.time.let { DateTimeUtils.applyTime(it, language, timeZoneType) }
             result = "$date $time"
         }
-        return checkValueToDash(result)
+        return result.checkValueToDash()
     }
 }

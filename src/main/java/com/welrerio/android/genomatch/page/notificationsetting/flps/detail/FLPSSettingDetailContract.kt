@@ -30,20 +30,20 @@ class FLPSSettingDetailContract {
     interface View : TitleContract.View {
         fun showAlarmSetting(pModel: FLPSSettingDetailViewModel)
         fun enableEdit(pEnable: Boolean)
-        fun showUserList(pUserList: List<String?>)
-        fun showUser(pUserName: String)
+        fun showUserList(pUserList: List<String>)
+        fun showUser(pUserName: String?)
         fun enableSave(pEnable: Boolean)
     }
 
     interface Presenter : TitleContract.Presenter {
         fun onUserClicked()
         fun onSelectUser(pIndex: Int)
-        fun onNameChanged(pName: String)
+        fun onNameChanged(pName: String?)
         fun onSaveClicked(
             pName: String,
-            pAlarmRadius: String,
-            pWarningRadius: String,
-            pInfoRadius: String,
+            pAlarmRadius: String?,
+            pWarningRadius: String?,
+            pInfoRadius: String?,
             pEnableNotification: Boolean
         )
 
@@ -56,7 +56,7 @@ class FLPSSettingDetailContract {
         fun getUserList(): List<String>
         fun getUser(): LiveData<String>
         fun selectUser(pIndex: Int)
-        fun onNameChanged(pName: String)
+        fun onNameChanged(pName: String?)
         fun isCanEdit(): Boolean
         fun isCanSave(): LiveData<Boolean>
         /**
@@ -65,17 +65,17 @@ class FLPSSettingDetailContract {
          */
         fun validate(
             pName: String,
-            pAlarmRadius: String,
-            pWarningRadius: String,
-            pInfoRadius: String,
+            pAlarmRadius: String?,
+            pWarningRadius: String?,
+            pInfoRadius: String?,
             pEnableNotification: Boolean
         ): Boolean
 
         fun save(
             pName: String,
-            pAlarmRadius: String,
-            pWarningRadius: String,
-            pInfoRadius: String,
+            pAlarmRadius: String?,
+            pWarningRadius: String?,
+            pInfoRadius: String?,
             pEnableNotification: Boolean
         )
     }

@@ -42,7 +42,7 @@ class FLPSSettingDetailFragment: TitleFragment<FLPSSettingDetailContract.Present
     }
 
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     @Inject lateinit var viewModelFactory: ViewModelFactory

@@ -13,23 +13,23 @@ class FLPSSettingDetailPresenter constructor(pView: FLPSSettingDetailContract.Vi
         observeUser()
         observeState()
         // Read once here, not observed, so later changes to isCanEdit are not reflected.
-        view.enableEdit(mViewModel.isCanEdit)
+        view.enableEdit(mViewModel.isCanEdit())
     }
 
     private fun observeUser() {
-        mViewModel.user.observe(view, Observer {
+        mViewModel.getUser().observe(view, Observer {
             view.showUser(it)
         })
     }
 
     private fun observeCanSave() {
-        mViewModel.isCanSave.observe(view, Observer {
+        mViewModel.isCanSave().observe(view, Observer {
             view.enableSave(it)
         })
     }
 
     private fun observeState() {
-        mViewModel.state.observe(view, Observer {
+        mViewModel.getState().observe(view, Observer {
             when (it.state) {
                 FLPSSettingDetailContract.STATE_UPDATING_LIGHTNING_ALARM -> {
                     // The progress dialog cannot be dismissed while the update runs, so the user
@@ -52,7 +52,7 @@ class FLPSSettingDetailPresenter constructor(pView: FLPSSettingDetailContract.Vi
 
                 FLPSSettingDetailContract.STATE_UPDATE_LIGHTNING_ALARM_FAIL -> {
                     hideProgress()
-                    showError(it.error)
+                    showError(it.getError())
                     mViewModel.clearState()
                 }
 
@@ -64,7 +64,7 @@ class FLPSSettingDetailPresenter constructor(pView: FLPSSettingDetailContract.Vi
                 }
 
                 FLPSSettingDetailContract.STATE_LOAD_USER_FAIL -> {
-                    view.showContentError(it.error)
+                    view.showContentError(it.getError())
                     mViewModel.clearState()
                 }
             }

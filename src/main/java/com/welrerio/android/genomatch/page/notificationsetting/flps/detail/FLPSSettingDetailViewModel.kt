@@ -76,11 +76,11 @@ class FLPSSettingDetailViewModel @Inject constructor(
         }
     }
 
-    override fun isCanEdit(): Boolean = mPermissionUseCase.isCanEditLightningAlarm()
+    override fun isCanEdit(): Boolean = mPermissionUseCase.isCanEditLightningAlarm
 
     private fun loadUserList() {
         // Throws if no profile is stored.
-        val profile = AppDataStorage.instance.profile!!
+        val profile = AppDataStorage.getInstance().profile!!
         // Staff get only their own profile as a choice, with no network call.
         if (profile.userType == UserType.Staff) {
             loadUserListForStaff()
@@ -122,7 +122,7 @@ class FLPSSettingDetailViewModel @Inject constructor(
     }
 
     private fun loadUserListForStaff() {
-        val profile = AppDataStorage.instance.profile!!
+        val profile = AppDataStorage.getInstance().profile!!
 
         mUserList.clear()
         mUserList.addAll(listOf(profile))
@@ -163,7 +163,7 @@ class FLPSSettingDetailViewModel @Inject constructor(
             }
             .toList()
 
-    override fun getSetting(): LiveData<FLPSSettingDetailContract.FLPSSettingDetailViewModel> = mLightningAlarmLiveData
+    override val setting: LiveData<FLPSSettingDetailContract.FLPSSettingDetailViewModel> get() = mLightningAlarmLiveData
 
     override fun isCanSave(): LiveData<Boolean> = mCanSaveLiveData
 
@@ -195,7 +195,7 @@ class FLPSSettingDetailViewModel @Inject constructor(
                         }
                         .subscribe({
                             // Listeners get the updated alarm before this screen's state changes.
-                            BusProvider.instance.post(OnUpdateLightningAlarmSuccessEvent(it))
+                            BusProvider.getInstance().post(OnUpdateLightningAlarmSuccessEvent(it))
                             updateState(FLPSSettingDetailContract.STATE_UPDATE_LIGHTNING_ALARM_SUCCESS)
                         }, {
                             updateState(FLPSSettingDetailContract.STATE_UPDATE_LIGHTNING_ALARM_FAIL, it.message)

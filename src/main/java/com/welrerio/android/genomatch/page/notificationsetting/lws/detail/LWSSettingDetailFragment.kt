@@ -63,7 +63,7 @@ class LWSSettingDetailFragment : TitleFragment<Presenter>(), LWSSettingDetailCon
      * before that call.
      */
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

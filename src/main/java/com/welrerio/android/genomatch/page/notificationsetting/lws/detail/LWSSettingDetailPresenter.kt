@@ -100,7 +100,7 @@ class LWSSettingDetailPresenter<View: LWSSettingDetailContract.View>(pView: View
     }
 
     private fun observeState() {
-        mViewModel.state.observe(view as LifecycleOwner, object: Observer<State> {
+        mViewModel.getState().observe(view as LifecycleOwner, object: Observer<State> {
             override fun onChanged(state: State) {
                 when (state.state) {
                     LWSSettingDetailContract.STATE_IDLE -> hideProgress()

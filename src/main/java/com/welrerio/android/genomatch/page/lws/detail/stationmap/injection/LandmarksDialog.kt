@@ -56,8 +56,8 @@ class LandmarksDialog(
     fun show() {
         // The dialog's views exist only after show(), so every lookup below must follow it.
         mDialog.show()
-        mDialog.findViewById<Button>(R.id.buttonDone).setOnClickListener(this)
-        mDialog.findViewById<Button>(R.id.buttonDeletePin).setOnClickListener(this)
+        mDialog.findViewById<Button>(R.id.buttonDone)!!.setOnClickListener(this)
+        mDialog.findViewById<Button>(R.id.buttonDeletePin)!!.setOnClickListener(this)
 
         // A non-empty name switches the button to the delete label; otherwise the layout's default
         // label stays.
@@ -65,11 +65,11 @@ class LandmarksDialog(
             mDialog.findViewById<Button>(R.id.buttonDeletePin)?.setText(R.string.lws_dialog_delete)
         }
 
-        mInputName = mDialog.findViewById<EditText>(R.id.inputPinName).apply {
+        mInputName = mDialog.findViewById<EditText>(R.id.inputPinName)!!.apply {
             setText(mLandmarkName?.toEditable())
         }
 
-        mButtonColor = mDialog.findViewById(R.id.colorContainer)
+        mButtonColor = mDialog.findViewById(R.id.colorContainer)!!
         // A null colour leaves the layout's default foreground.
         mLandmarkColor?.let { mButtonColor.foreground = ColorDrawable(it) }
         mButtonColor.setOnClickListener(this)
@@ -107,13 +107,13 @@ class LandmarksDialog(
             R.id.colorContainer -> {
                 ColorPickerDialog(mContext)
                         .apply {
-                            setOnSelectColorListener(object : ColorPickerDialog.OnSelectColorListener {
+                            onSelectColorListener = object : ColorPickerDialog.OnSelectColorListener {
                                 override fun onSelectedColor(pColor: Int) {
                                     // Held until Done; cancelling discards the pick.
                                     this@LandmarksDialog.mLandmarkColor = pColor
                                     mButtonColor.foreground = ColorDrawable(pColor)
                                 }
-                            })
+                            }
                         }
                         .show()
             }

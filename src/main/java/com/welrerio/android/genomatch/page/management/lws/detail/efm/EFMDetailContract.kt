@@ -53,7 +53,7 @@ interface EFMDetailContract {
 
         fun retry()
         fun selectStatus(index: Int): DeviceStatus
-        fun selectStation(index: Int): String
+        fun selectStation(index: Int): String?
         fun selectColor(color: Int)
         fun save(
             lat: Double?,

@@ -32,7 +32,7 @@ class EFMDetailFragment : TitleFragment<EFMDetailContract.Presenter>(), EFMDetai
     lateinit var viewModelFactory: ViewModelFactory
 
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,10 +53,10 @@ class EFMDetailFragment : TitleFragment<EFMDetailContract.Presenter>(), EFMDetai
     }
 
     private fun initView() {
-        mBinding.inputStation.registerViewAction(ACTION_STATION)
-        mBinding.buttonColor.registerViewAction(ACTION_COLOR)
-        mBinding.inputStatus.registerViewAction(ACTION_STATUS)
-        mBinding.buttonSave.registerViewAction(ACTION_SAVE)
+        registerViewAction(mBinding.inputStation, ACTION_STATION)
+        registerViewAction(mBinding.buttonColor, ACTION_COLOR)
+        registerViewAction(mBinding.inputStatus, ACTION_STATUS)
+        registerViewAction(mBinding.buttonSave, ACTION_SAVE)
     }
 
     override fun initPresenter(pSavedInstanceState: Bundle?): EFMDetailContract.Presenter {
@@ -67,11 +67,11 @@ class EFMDetailFragment : TitleFragment<EFMDetailContract.Presenter>(), EFMDetai
         when (pAction) {
             ACTION_STATION -> presenter?.onStationClicked()
             ACTION_COLOR -> ColorPickerDialog(context).apply {
-                setOnSelectColorListener(object : ColorPickerDialog.OnSelectColorListener {
+                onSelectColorListener = object : ColorPickerDialog.OnSelectColorListener {
                     override fun onSelectedColor(pColor: Int) {
                         presenter?.onSelectColor(pColor)
                     }
-                })
+                }
             }.show()
             ACTION_STATUS -> presenter?.onDeviceStatusClicked()
             // Only the typed fields are sent here. Station, color and status reach the presenter

@@ -39,12 +39,12 @@ class EFMDeviceDetailPresenter(
     }
 
     private fun observeState() {
-        mViewModel.state.observe(view, Observer {
+        mViewModel.getState().observe(view, Observer {
             when (it.state) {
                 EFMDetailContract.STATE_IDLE -> view.showContentView()
                 EFMDetailContract.STATE_INITIALING -> view.showContentLoading()
                 EFMDetailContract.STATE_INITIAL_FAIL -> {
-                    view.showContentError(it.error)
+                    view.showContentError(it.getError())
                 }
                 EFMDetailContract.STATE_INITIAL_SUCCESS -> {
                     // The data must be an EFMDeviceDetailViewModel, or this cast throws
@@ -83,7 +83,7 @@ class EFMDeviceDetailPresenter(
                 EFMDetailContract.STATE_CREATE_DEVICE_FAIL,
                 EFMDetailContract.STATE_UPDATE_DEVICE_FAIL -> {
                     hideProgress()
-                    showError(it.error)
+                    showError(it.getError())
                     // Clearing keeps the same error from showing again when the view
                     // re-subscribes.
                     mViewModel.clearState()
@@ -124,7 +124,7 @@ class EFMDeviceDetailPresenter(
 
     override fun onSelectDeviceStatus(pIndex: Int) {
         val status = mViewModel.selectStatus(pIndex)
-        view.showDeviceStatus(status.label(context), status.color)
+        view.showDeviceStatus(status.label(getContext()), status.color)
     }
 
     override fun save(

@@ -98,12 +98,12 @@ class EFMDeviceDetailViewModel @Inject constructor(
     /**
      * Only a SuperUser may edit.
      */
-    override fun isCanEdit(): Boolean = AppDataStorage.getInstance().userType == UserType.SuperUser
+    override val isCanEdit: Boolean get() = AppDataStorage.getInstance().userType == UserType.SuperUser
 
     override fun retry() {
         // Only a fresh or failed initialisation starts loading. Other states are ignored, so
         // repeated calls never start a second load.
-        when (realStateAsInt) {
+        when (getRealStateAsInt()) {
             STATE_NONE, STATE_INITIAL_FAIL -> initial()
         }
     }
@@ -169,7 +169,7 @@ class EFMDeviceDetailViewModel @Inject constructor(
      * Null names become empty strings, so list positions still match the indexes passed to
      * selectStation. Throws if stations are not loaded yet.
      */
-    override fun getStationList(): List<String> = mStationList!!.map { it.name ?: "" }
+    override val stationList: List<String> get() = mStationList!!.map { it.name ?: "" }
 
     override fun selectStation(pIndex: Int): String? {
         // pIndex must be a position from getStationList; an out-of-range index throws.
@@ -183,7 +183,7 @@ class EFMDeviceDetailViewModel @Inject constructor(
         mDeviceModel?.color = pColor.toColorString()
     }
 
-    override fun getStatusList(): List<String> = mStatusList.map { it.name }
+    override val statusList: List<String> get() = mStatusList.map { it.name }
 
     /**
      * Indexes follow mStatusList order, the same order getStatusList returns: 0 Normal, 1 Repair,
@@ -219,7 +219,7 @@ class EFMDeviceDetailViewModel @Inject constructor(
             .flatMap {
                 mEFMDeviceRepository.create(
                     mDeviceModel!!.stationId!!,
-                    mDeviceModel!!.name,
+                    mDeviceModel!!.name!!,
                     mDeviceModel!!.color,
                     mDeviceModel!!.description,
                     mDeviceModel!!.activeStatus!!,
@@ -252,7 +252,7 @@ class EFMDeviceDetailViewModel @Inject constructor(
                 mEFMDeviceRepository.update(
                     mDeviceModel!!.id,
                     mDeviceModel!!.stationId!!,
-                    mDeviceModel!!.name,
+                    mDeviceModel!!.name!!,
                     mDeviceModel!!.color,
                     mDeviceModel!!.description,
                     mDeviceModel!!.activeStatus!!,
@@ -283,8 +283,8 @@ class EFMDeviceDetailViewModel @Inject constructor(
             pEFMDeviceModel.name,
             pEFMDeviceModel.color?.parseColor(),
             pEFMDeviceModel.description,
-            pEFMDeviceModel.deviceStatus?.label(mApplication),
-            pEFMDeviceModel.deviceStatus?.color
+            pEFMDeviceModel.getDeviceStatus().label(mApplication),
+            pEFMDeviceModel.getDeviceStatus().color
         )
     }
 

@@ -26,10 +26,10 @@ interface LDNDetailContract {
 
     interface Presenter: TitleContract.Presenter{
         fun save(
-            pDeviceName: String,
+            pDeviceName: String?,
             pLat: Double?,
             pLng: Double?,
-            pDescription: String
+            pDescription: String?
         )
 
         fun onStationClicked()
@@ -43,21 +43,21 @@ interface LDNDetailContract {
 
     interface View: TitleContract.View{
 
-        fun showStation(pStation: String)
+        fun showStation(pStation: String?)
 
-        fun showStationList(pStationList: MutableList<String>)
+        fun showStationList(pStationList: List<String>)
 
-        fun showDeviceName(pDeviceName: String)
+        fun showDeviceName(pDeviceName: String?)
 
-        fun showLat(pLat: String)
+        fun showLat(pLat: String?)
 
-        fun showLng(pLng: String)
+        fun showLng(pLng: String?)
 
-        fun showDeviceStatus(pDeviceStatus: String, pColor: Int)
+        fun showDeviceStatus(pDeviceStatus: String?, pColor: Int)
 
-        fun showDeviceStatusList(pDeviceStatusList: MutableList<String>)
+        fun showDeviceStatusList(pDeviceStatusList: List<String>)
 
-        fun showDescription(pDescription: String)
+        fun showDescription(pDescription: String?)
 
         fun enableEdit(pCanEdit: Boolean)
     }
@@ -68,21 +68,21 @@ interface LDNDetailContract {
          * Latitude and longitude may be null, so a save does not require a position.
          */
         fun save(
-            pDeviceName: String,
+            pDeviceName: String?,
             pLat: Double?,
             pLng: Double?,
-            pDescription: String
+            pDescription: String?
         )
 
         fun retry()
 
-        fun getStatusList(): MutableList<String>
+        fun getStatusList(): List<String>
 
-        fun getStationList(): MutableList<String>
+        fun getStationList(): List<String>
 
         fun selectStatus(pIndex: Int): DeviceStatus
 
-        fun selectStation(pIndex: Int): String
+        fun selectStation(pIndex: Int): String?
 
         fun isCanEdit(): Boolean
     }

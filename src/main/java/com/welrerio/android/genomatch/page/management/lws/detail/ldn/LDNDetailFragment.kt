@@ -67,7 +67,7 @@ class LDNDetailFragment: TitleFragment<LDNDetailContract.Presenter>()
 
     //region Initial Function
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
     //endregion
 

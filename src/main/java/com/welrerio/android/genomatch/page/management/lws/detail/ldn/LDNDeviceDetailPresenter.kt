@@ -20,13 +20,13 @@ class LDNDeviceDetailPresenter(
     //endregion
 
     //region Internal
-    private fun observeState() = mViewModel.state.observe(view, Observer<State> { pState ->
+    private fun observeState() = mViewModel.getState().observe(view, Observer<State> { pState ->
         if (pState.state == LDNDetailContract.STATE_IDLE) {
             view.showContentView()
         } else if (pState.state == LDNDetailContract.STATE_INITIALING) {
             view.showContentLoading()
         } else if (pState.state == LDNDetailContract.STATE_INITIAL_FAIL) {
-            view.showContentError(pState.error)
+            view.showContentError(pState.getError())
         } else if (pState.state == LDNDetailContract.STATE_INITIAL_SUCCESS) {
             // clearState is called right after the loaded data fills the fields. This keeps later
             // state handling from reapplying it over the user's edits.
@@ -68,7 +68,7 @@ class LDNDeviceDetailPresenter(
             // On failure the screen stays open with the user's input, so saving can be tried
             // again.
             hideProgress()
-            showError(pState.error)
+            showError(pState.getError())
             mViewModel.clearState()
         }
     })
@@ -80,13 +80,13 @@ class LDNDeviceDetailPresenter(
         view.showDescription(pDviceDetailViewModel.description)
         view.showDeviceStatus(pDviceDetailViewModel.deviceStatus, pDviceDetailViewModel.deviceStatusColor)
         // Runs after the fields are filled, so the edit permission applies to the loaded values.
-        view.enableEdit(mViewModel.isCanEdit)
+        view.enableEdit(mViewModel.isCanEdit())
     }
     //endregion
 
     //region Base Implementation
     override fun onStationClicked() {
-        view.showStationList(mViewModel.stationList)
+        view.showStationList(mViewModel.getStationList())
     }
 
     override fun onSelectStation(pIndex: Int) {
@@ -94,14 +94,14 @@ class LDNDeviceDetailPresenter(
     }
 
     override fun onDeviceStatusClicked() {
-        view.showDeviceStatusList(mViewModel.statusList)
+        view.showDeviceStatusList(mViewModel.getStatusList())
     }
 
     override fun onSelectDeviceStatus(pIndex: Int) {
         val status: DeviceStatus = mViewModel.selectStatus(pIndex)
         // The label is resolved with the current context. The colour is passed with it so the
         // swatch matches the chosen status.
-        view.showDeviceStatus(status.label(context), status.color)
+        view.showDeviceStatus(status.label(getContext()), status.color)
     }
 
     override fun save(

@@ -52,7 +52,7 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
         }
     }
 
-    override fun isCanEdit(): Boolean = AppDataStorage.instance.userType == UserType.SuperUser
+    override fun isCanEdit(): Boolean = AppDataStorage.getInstance().userType == UserType.SuperUser
 
     /**
      * Runs as a step chain: load the device first, then the stations, then report success. Each
@@ -168,7 +168,7 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
         // Verification runs first; if it fails, create is never called and the error reaches the
         // fail state. stationId must be chosen beforehand, or the !! throws.
         mDeviceVerifyUseCase.verify(mDeviceModel!!).flatMap {
-            mDeviceRepository.create(mDeviceModel!!.stationId!!, mDeviceModel!!.name, mDeviceModel!!.description, mDeviceModel!!.activeStatus!!, mDeviceModel!!.lat, mDeviceModel!!.lng)
+            mDeviceRepository.create(mDeviceModel!!.stationId!!, mDeviceModel!!.name!!, mDeviceModel!!.description, mDeviceModel!!.activeStatus!!, mDeviceModel!!.lat, mDeviceModel!!.lng)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -180,7 +180,7 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
                 val deviceViewModel = it.initDeviceViewModel()
                 // Other screens are asked to refresh their device lists before this screen's
                 // success state is posted.
-                BusProvider.instance.post(RefreshDeviceListEvent())
+                BusProvider.getInstance().post(RefreshDeviceListEvent())
                 this@LDNDeviceDetailViewModel.postUpdateState(LDNDetailContract.STATE_CREATE_DEVICE_SUCCESS, deviceViewModel)
             }, {
                 this@LDNDeviceDetailViewModel.postUpdateState(LDNDetailContract.STATE_CREATE_DEVICE_FAIL, it.message)
@@ -189,7 +189,7 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
 
     private fun updateDevice() {
         mDeviceVerifyUseCase.verify(mDeviceModel!!).flatMap {
-            mDeviceRepository.update(mDeviceModel!!.id, mDeviceModel!!.stationId!!, mDeviceModel!!.name, mDeviceModel!!.description, mDeviceModel!!.activeStatus!!, mDeviceModel!!.lat, mDeviceModel!!.lng)
+            mDeviceRepository.update(mDeviceModel!!.id, mDeviceModel!!.stationId!!, mDeviceModel!!.name!!, mDeviceModel!!.description, mDeviceModel!!.activeStatus!!, mDeviceModel!!.lat, mDeviceModel!!.lng)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -198,7 +198,7 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
             }.subscribe({
                 mDeviceModel = it
                 val deviceViewModel = it.initDeviceViewModel()
-                BusProvider.instance.post(RefreshDeviceListEvent())
+                BusProvider.getInstance().post(RefreshDeviceListEvent())
                 this@LDNDeviceDetailViewModel.postUpdateState(LDNDetailContract.STATE_UPDATE_DEVICE_SUCCESS, deviceViewModel)
             }, {
                 this@LDNDeviceDetailViewModel.postUpdateState(LDNDetailContract.STATE_UPDATE_DEVICE_FAIL, it.message)
@@ -211,8 +211,8 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
         lat?.toString(),
         lng?.toString(),
         description,
-        deviceStatus?.label(mApplication),
-        deviceStatus?.color,
+        getDeviceStatus().label(mApplication),
+        getDeviceStatus().color,
     )
 
     /**

@@ -44,9 +44,9 @@ interface TSSDetailContract {
 
         fun enableEdit(pCanEdit: Boolean)
 
-        fun showStationList(pStationList: MutableList<String>)
+        fun showStationList(pStationList: List<String>)
 
-        fun showDeviceStatusList(pDeviceStatusList: MutableList<String>)
+        fun showDeviceStatusList(pDeviceStatusList: List<String>)
 
         /**
          * Overload of showDeviceId: this Boolean form toggles visibility, while the String form
@@ -58,19 +58,19 @@ interface TSSDetailContract {
     }
 
     interface ViewModel : StateProvider {
-        fun save(pLat: Double?, pLng: Double?, pDeviceId: String, pDeviceName: String, pDescription: String)
+        fun save(pLat: Double?, pLng: Double?, pDeviceId: String?, pDeviceName: String?, pDescription: String?)
 
         fun retry()
 
-        val stationList: MutableList<String>
+        fun getStationList(): List<String>
 
-        val statusList: MutableList<String>
+        fun getStatusList(): List<String>
 
         fun selectStation(pIndex: Int): String?
 
         fun selectStatus(pIndex: Int): DeviceStatus
 
-        val isCanEdit: Boolean
+        fun isCanEdit(): Boolean
 
         /**
          * LiveData lets the view follow changes to the device-id field's visibility and enabled
@@ -86,7 +86,7 @@ interface TSSDetailContract {
 
         fun onStationClicked()
 
-        fun save(pLat: Double?, pLng: Double?, pDeviceId: String, pDeviceName: String, pDescription: String)
+        fun save(pLat: Double?, pLng: Double?, pDeviceId: String?, pDeviceName: String?, pDescription: String?)
 
         fun onSelectDeviceStatus(pIndex: Int)
 

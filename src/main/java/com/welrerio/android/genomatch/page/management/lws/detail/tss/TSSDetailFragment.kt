@@ -54,7 +54,7 @@ class TSSDetailFragment : TitleFragment<TSSDetailContract.Presenter>(), TSSDetai
      * before the presenter is created.
      */
     init {
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(

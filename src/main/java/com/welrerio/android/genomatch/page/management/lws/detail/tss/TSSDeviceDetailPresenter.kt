@@ -18,26 +18,26 @@ class TSSDeviceDetailPresenter(
 
     private fun observeDeviceId() {
         // The view is the lifecycle owner, so updates stop when it is no longer active.
-        mViewModel.showDeviceId().observe(getView(), Observer { b -> getView().showDeviceId(b) })
-        mViewModel.enableDeviceId().observe(getView(), Observer { b -> getView().enableDeviceId(b) })
+        mViewModel.showDeviceId().observe(view, Observer { b -> view.showDeviceId(b) })
+        mViewModel.enableDeviceId().observe(view, Observer { b -> view.enableDeviceId(b) })
     }
 
     private fun observeState() {
-        mViewModel.getState().observe(getView(), Observer { state ->
-            when (state.getState()) {
+        mViewModel.getState().observe(view, Observer { state ->
+            when (state.state) {
                 TSSDetailContract.STATE_IDLE -> {
-                    getView().showContentView()
+                    view.showContentView()
                 }
                 TSSDetailContract.STATE_INITIALING -> {
-                    getView().showContentLoading()
+                    view.showContentLoading()
                 }
                 TSSDetailContract.STATE_INITIAL_FAIL -> {
-                    getView().showContentError(state.getError())
+                    view.showContentError(state.getError())
                 }
                 TSSDetailContract.STATE_INITIAL_SUCCESS -> {
                     // The cast assumes initial success always carries a DeviceDetailViewModel. Any
                     // other payload throws ClassCastException.
-                    val model = state.getData() as TSSDetailContract.DeviceDetailViewModel
+                    val model = state.data as TSSDetailContract.DeviceDetailViewModel
                     showView(model)
                     // The success state is cleared once handled, so the same result is not handled
                     // again if the state is delivered to the observer a second time.
@@ -58,7 +58,7 @@ class TSSDeviceDetailPresenter(
                         })
                 }
                 TSSDetailContract.STATE_UPDATE_DEVICE_SUCCESS -> {
-                    val model = state.getData() as TSSDetailContract.DeviceDetailViewModel
+                    val model = state.data as TSSDetailContract.DeviceDetailViewModel
                     hideProgress()
                     showAlert(R.string.management_success)
                         .setOnDismissListener(object : DialogContract.OnDismissListener {
@@ -83,31 +83,31 @@ class TSSDeviceDetailPresenter(
     }
 
     private fun showView(viewModel: TSSDetailContract.DeviceDetailViewModel) {
-        getView().showStation(viewModel.getStation())
-        getView().showLat(viewModel.getLat())
-        getView().showLng(viewModel.getLng())
-        getView().showDeviceId(viewModel.getDeviceId())
-        getView().showDeviceName(viewModel.getDeviceName())
-        getView().showDescription(viewModel.getDescription())
-        getView().showDeviceStatus(viewModel.getDeviceStatus(), viewModel.getDeviceStatusColor())
-        getView().enableEdit(mViewModel.isCanEdit)
+        view.showStation(viewModel.station)
+        view.showLat(viewModel.lat)
+        view.showLng(viewModel.lng)
+        view.showDeviceId(viewModel.deviceId)
+        view.showDeviceName(viewModel.deviceName)
+        view.showDescription(viewModel.description)
+        view.showDeviceStatus(viewModel.deviceStatus, viewModel.deviceStatusColor)
+        view.enableEdit(mViewModel.isCanEdit())
     }
 
     override fun onStationClicked() {
-        getView().showStationList(mViewModel.getStationList())
+        view.showStationList(mViewModel.getStationList())
     }
 
     override fun onSelectStation(pIndex: Int) {
-        getView().showStation(mViewModel.selectStation(pIndex))
+        view.showStation(mViewModel.selectStation(pIndex))
     }
 
     override fun onDeviceStatusClicked() {
-        getView().showDeviceStatusList(mViewModel.statusList)
+        view.showDeviceStatusList(mViewModel.getStatusList())
     }
 
     override fun onSelectDeviceStatus(pIndex: Int) {
         val status: DeviceStatus = mViewModel.selectStatus(pIndex)
-        getView().showDeviceStatus(status.label(getContext()), status.color)
+        view.showDeviceStatus(status.label(getContext()), status.color)
     }
 
     override fun save(

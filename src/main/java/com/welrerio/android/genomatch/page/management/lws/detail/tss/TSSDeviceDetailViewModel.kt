@@ -51,7 +51,7 @@ class TSSDeviceDetailViewModel @Inject constructor(
         if (mDeviceId == null) {
             mShowDeviceId.value = false
         } else {
-            mShowDeviceId.value = false
+            mShowDeviceId.value = true
             mEnableDeviceId.value = false
         }
     }
@@ -198,7 +198,7 @@ class TSSDeviceDetailViewModel @Inject constructor(
             mDeviceRepository.create(
                 mDeviceModel!!.stationId!!,
                 null,
-                mDeviceModel!!.name,
+                mDeviceModel!!.name!!,
                 mDeviceModel!!.description,
                 mDeviceModel!!.activeStatus!!,
                 mDeviceModel!!.lat,
@@ -226,7 +226,7 @@ class TSSDeviceDetailViewModel @Inject constructor(
                 mDeviceModel!!.id,
                 mDeviceModel!!.stationId!!,
                 null,
-                mDeviceModel!!.name,
+                mDeviceModel!!.name!!,
                 mDeviceModel!!.description,
                 mDeviceModel!!.activeStatus!!,
                 mDeviceModel!!.lat,

@@ -17,7 +17,7 @@ class StationDetailProviderModule{
      * Read from the same fragment instance as the station id.
      */
     @Provides
-    fun provideStationType(pStationDetailFragment: StationDetailFragment): LWSStationApi.StationType{
+    fun provideStationType(pStationDetailFragment: StationDetailFragment): LWSStationApi.StationType?{
         return StationDetailFragment.getStationType(pStationDetailFragment)
     }
 }

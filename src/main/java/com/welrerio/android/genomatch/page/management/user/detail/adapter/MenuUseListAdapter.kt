@@ -18,7 +18,7 @@ class MenuUseListAdapter : ViewDataBindingAdapter<ItemCheckboxBinding, UserDetai
      * @param pViewType Int
      * @return B
      */
-    override fun createViewDataBinding(pLayoutInflater: LayoutInflater, pParent: ViewGroup?, pViewType: Int): ItemCheckboxBinding {
+    override fun createViewDataBinding(pLayoutInflater: LayoutInflater, pParent: ViewGroup, pViewType: Int): ItemCheckboxBinding {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val binding = ItemCheckboxBinding.inflate(pLayoutInflater, pParent, false)
         // The checkbox only displays state, so the box always matches the bound item's isChecked

@@ -20,7 +20,7 @@ class StationListAdapter : ViewDataBindingAdapter<ItemCheckboxBinding, UserDetai
      */
     override fun createViewDataBinding(
             pLayoutInflater: LayoutInflater,
-            pParent: ViewGroup?,
+            pParent: ViewGroup,
             pViewType: Int): ItemCheckboxBinding {
         // attachToRoot is false because RecyclerView attaches the row itself.
         val binding = ItemCheckboxBinding.inflate(pLayoutInflater, pParent, false)

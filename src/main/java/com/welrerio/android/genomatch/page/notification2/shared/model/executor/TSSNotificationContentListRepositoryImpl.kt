@@ -39,10 +39,10 @@ class TSSNotificationContentListRepositoryImpl(pApi: NotificationApi,
         // the range open.
         return mApi.getNotificationList(
                 pNotificationType, pOffset, pLimit,
-                if (pStartTime != null) toDateTimeForApi(pStartTime) else null,
-                if (pEndTime != null) toDateTimeForApi(pEndTime) else null
+                pStartTime.toDateTimeForApi(),
+                pEndTime.toDateTimeForApi()
         ).map {
-            geLDNNotificationList(it)
+            it.geLDNNotificationList() ?: listOf()
         }
     }
 

@@ -39,7 +39,7 @@ class EFMSettingDetailFragment : TitleFragment<EFMSettingDetailContract.Presente
     init {
         // Injection fills viewModelFactory, which initPresenter reads; reading the lateinit field
         // before that throws.
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(

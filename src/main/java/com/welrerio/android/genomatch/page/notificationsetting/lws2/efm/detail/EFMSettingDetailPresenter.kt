@@ -23,7 +23,7 @@ class EFMSettingDetailPresenter(
     }
 
     private fun observeState() {
-        mViewModel.state.observe(view, Observer { pState ->
+        mViewModel.getState().observe(view, Observer { pState ->
             when (pState.state) {
                 EFMSettingDetailContract.STATE_LOADING_DETAIL -> {
                     view.showContentLoading()
@@ -36,7 +36,7 @@ class EFMSettingDetailPresenter(
                 }
 
                 EFMSettingDetailContract.STATE_LOAD_DETAIL_FAIL -> {
-                    view.showContentError(pState.error)
+                    view.showContentError(pState.getError())
                     mViewModel.clearState()
                 }
 
@@ -66,7 +66,7 @@ class EFMSettingDetailPresenter(
 
                 EFMSettingDetailContract.STATE_CREATE_FAIL, EFMSettingDetailContract.STATE_UPDATE_FAIL -> {
                     hideProgress()
-                    showError(pState.error)
+                    showError(pState.getError())
                     // Clearing resets the view model to idle, which create() and update() require,
                     // so the user can save again after a failure.
                     mViewModel.clearState()

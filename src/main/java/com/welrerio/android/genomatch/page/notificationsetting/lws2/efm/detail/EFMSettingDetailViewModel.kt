@@ -72,7 +72,7 @@ class EFMSettingDetailViewModel @Inject constructor(
      * once loaded.
      */
     override fun retry() {
-        when (realStateAsInt) {
+        when (getRealStateAsInt()) {
             EFMSettingDetailContract.STATE_NONE, EFMSettingDetailContract.STATE_LOAD_DETAIL_FAIL -> {
                 loadDetail()
             }
@@ -165,7 +165,7 @@ class EFMSettingDetailViewModel @Inject constructor(
     * */
     private fun create() {
         // Only runs from idle, so taps while creating or after success are ignored.
-        when (realStateAsInt) {
+        when (getRealStateAsInt()) {
             EFMSettingDetailContract.STATE_IDLE -> {
                 // Create mode needs a non-null mUserId, or this throws.
                 mEFMAlarmRepository.create(mUserId!!, mStation.id, mEFMAlertModel!!)
@@ -175,7 +175,7 @@ class EFMSettingDetailViewModel @Inject constructor(
                             postUpdateState(EFMSettingDetailContract.STATE_CREATING)
                         }
                         .subscribe({ pEFMModel ->
-                            BusProvider.instance.post(OnCreateEFMSettingSuccessEvent(pEFMModel))
+                            BusProvider.getInstance().post(OnCreateEFMSettingSuccessEvent(pEFMModel))
                             postUpdateState(EFMSettingDetailContract.STATE_CREATE_SUCCESS)
                         }, { pError ->
                             postUpdateState(EFMSettingDetailContract.STATE_CREATE_FAIL, pError.message)
@@ -188,7 +188,7 @@ class EFMSettingDetailViewModel @Inject constructor(
     * update
     * */
     private fun update() {
-        when (realStateAsInt) {
+        when (getRealStateAsInt()) {
             EFMSettingDetailContract.STATE_IDLE -> {
                 mEFMId?.let {
                     mEFMAlarmRepository.update(it, mEFMAlertModel!!)
@@ -198,7 +198,7 @@ class EFMSettingDetailViewModel @Inject constructor(
                                 postUpdateState(EFMSettingDetailContract.STATE_UPDATING)
                             }
                             .subscribe({ pEFMModel ->
-                                BusProvider.instance.post(OnEditEFMSettingSuccessEvent(pEFMModel))
+                                BusProvider.getInstance().post(OnEditEFMSettingSuccessEvent(pEFMModel))
                                 postUpdateState(EFMSettingDetailContract.STATE_UPDATE_SUCCESS)
                             }, { pError ->
                                 postUpdateState(EFMSettingDetailContract.STATE_UPDATE_FAIL, pError.message)

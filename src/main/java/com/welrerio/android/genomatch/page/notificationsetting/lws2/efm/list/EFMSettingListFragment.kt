@@ -36,7 +36,7 @@ import javax.inject.Inject
  * Lists the EFM alert settings for the selected LWS station. Rows swipe to reveal edit and delete
  * actions, and navigation is posted on the event bus.
  */
-class EFMSettingListFragment: ContentListFragment(), EFMSettingListContract.View, OnAction2Listener {
+class EFMSettingListFragment: ContentListFragment<EFMSettingListContract.Presenter, EFMSettingListContract.EFMSettingViewModel, ViewDataBindingAdapter.BaseViewHolder<LwsSettingEfmElementBinding>, EFMAlertModel>(), EFMSettingListContract.View, OnAction2Listener {
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
     init {
@@ -67,13 +67,13 @@ class EFMSettingListFragment: ContentListFragment(), EFMSettingListContract.View
     }
 
     private fun initView() {
-        setContentRecyclerView(mBinding.listStation)
+        contentRecyclerView = mBinding.listStation
 
-        setContentAdapter(initContentAdapter())
+        contentAdapter = initContentAdapter()
         // ACTION_ADD_ALARM is the id that onHandlerViewAction later compares against.
         registerViewAction(mBinding.buttonAddAlarm, ACTION_ADD_ALARM)
 
-        mBinding.listStation.setAdapter(getContentAdapter() as RecyclerView.Adapter<*>)
+        mBinding.listStation.setAdapter(contentAdapter as RecyclerView.Adapter<*>)
         mBinding.listStation.setOnLoadMoreListener { presenter?.loadMore() }
 
         val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -144,7 +144,7 @@ class EFMSettingListFragment: ContentListFragment(), EFMSettingListContract.View
         return super.onHandlerViewAction(pAction)
     }
 
-    override fun showContentList(pContentList: List<*>?) {
+    override fun showContentList(pContentList: List<EFMSettingListContract.EFMSettingViewModel>) {
         // Logs -1 when the list is null.
         Log.e("efm list show content list ${pContentList?.size ?: -1}")
 
@@ -156,7 +156,7 @@ class EFMSettingListFragment: ContentListFragment(), EFMSettingListContract.View
         }
     }
 
-    override fun updateContentList(pContentList: List<*>?, pStartOffset: Int, pCount: Int) {
+    override fun updateContentList(pContentList: List<EFMSettingListContract.EFMSettingViewModel>?, pStartOffset: Int, pCount: Int) {
         Log.e("efm list update content list ${pContentList?.size ?: -1}/$pStartOffset/$pCount")
 
         super.updateContentList(pContentList, pStartOffset, pCount)
@@ -178,11 +178,11 @@ class EFMSettingListFragment: ContentListFragment(), EFMSettingListContract.View
         // The alarm name fills the placeholder in the confirmation text.
         builder.askConfirmCancel(String.format(getString(R.string.notification_setting_ask_to_delete), pAlarmName))
         val dialog = builder.build()
-        dialog.setOnClickListener(DialogInterface.OnClickListener { dialog1, which ->
+        dialog.onClickListener = DialogInterface.OnClickListener { dialog1, which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 presenter?.onConfirmDelete()
             }
-        })
+        }
         dialog.show()
     }
 

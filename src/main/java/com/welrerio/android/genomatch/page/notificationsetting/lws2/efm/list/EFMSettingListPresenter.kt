@@ -47,7 +47,7 @@ class EFMSettingListPresenter(pView: EFMSettingListContract.View, pViewModel: EF
                 // DELETING.
                 EFMSettingListContract.SUB_STATE_DELETING -> showProgress("Deleting...").setCancelable(false).setCanceledOnTouchOutside(false)
                 EFMSettingListContract.SUB_STATE_DELETE_FAIL -> {
-                    showError(pState.error)
+                    showError(pState.getError())
                     // Clearing the sub state stops the same error from being shown again when the
                     // observer receives the last value again.
                     mViewModel.clearSubState()
@@ -85,7 +85,7 @@ class EFMSettingListPresenter(pView: EFMSettingListContract.View, pViewModel: EF
     }
 
     override fun onAddClicked() {
-        view.gotoCreateEFMSettingPage(AppDataStorage.getInstance().userId, mViewModel.getStation())
+        view.gotoCreateEFMSettingPage(AppDataStorage.getInstance().getUserId(), mViewModel.getStation())
     }
 
     override fun onEditSuccess(pModel: EFMAlertModel) {

@@ -50,7 +50,7 @@ class EFMSettingListViewModel @Inject constructor(
     override fun delete(index: Int) {
         // Ignores the call unless the sub-state is idle, so a repeated tap during a delete or
         // after a failed one does nothing.
-        if (mSubStateProvider.realStateAsInt != EFMSettingListContract.SUB_STATE_IDLE) {
+        if (mSubStateProvider.getRealStateAsInt() != EFMSettingListContract.SUB_STATE_IDLE) {
             return
         }
 

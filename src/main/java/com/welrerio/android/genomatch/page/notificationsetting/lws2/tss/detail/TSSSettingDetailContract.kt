@@ -42,8 +42,8 @@ interface TSSSettingDetailContract
 
     interface View : TitleContract.View
     {
-        fun showAlarmName(pName: String)
-        fun showLightningThreshold(pThreshold: String)
+        fun showAlarmName(pName: String?)
+        fun showLightningThreshold(pThreshold: String?)
         fun showDistant(pDistantViewModel: DistantViewModel)
         fun showNearDistant(pDistantViewModel: DistantViewModel)
         fun showMonitorRegions(pMonitorRegionsViewModel: MonitorRegionsViewModel)
@@ -56,12 +56,14 @@ interface TSSSettingDetailContract
     // so edits land on the returned objects themselves.
     interface ViewModel : StateProvider
     {
-        var alarmName: String
-        var lightningThreshold: String
-        val distant: DistantViewModel
-        val nearDistant: DistantViewModel
-        val monitorRegions: MonitorRegionsViewModel
-        val isNotificationEnable:Boolean
+        fun getAlarmName(): String?
+        fun setAlarmName(name: String)
+        fun getLightningThreshold(): String?
+        fun setLightningThreshold(lightningThreshold: String)
+        fun getDistant(): DistantViewModel?
+        fun getNearDistant(): DistantViewModel?
+        fun getMonitorRegions(): MonitorRegionsViewModel?
+        fun isNotificationEnable(): Boolean
         fun canEdit(): Boolean
         fun canEditNotification(): Boolean
         fun enableNotification(pEnable: Boolean)

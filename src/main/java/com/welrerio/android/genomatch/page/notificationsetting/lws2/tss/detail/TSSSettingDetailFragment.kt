@@ -29,7 +29,7 @@ class TSSSettingDetailFragment : TitleFragment<TSSSettingDetailContract.Presente
     init {
         // Turned on at construction so that viewModelFactory is injected before initPresenter
         // reads it.
-        setEnableInjection(true)
+        enableInjection = true
     }
 
     override fun onCreateBodyView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

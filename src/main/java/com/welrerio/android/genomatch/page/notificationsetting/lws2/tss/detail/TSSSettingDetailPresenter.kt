@@ -25,33 +25,33 @@ class TSSSettingDetailPresenter (pView:TSSSettingDetailContract.View, mViewModel
     }
 
     private fun observeState() {
-        mViewModel.state.observe(view, object: Observer<State> {
+        mViewModel.getState().observe(view, object: Observer<State> {
             override fun onChanged(state: State) {
                 // LiveData redelivers its latest value when the view becomes active again, so
                 // one-shot outcomes below call clearState() to avoid repeating them.
-                if (state.getState().equals(TSSSettingDetailContract.STATE_IDLE)) {
+                if (state.state.equals(TSSSettingDetailContract.STATE_IDLE)) {
                     view.showContentView()
-                } else if (state.getState().equals(TSSSettingDetailContract.STATE_LOADING_DETAIL)) {
+                } else if (state.state.equals(TSSSettingDetailContract.STATE_LOADING_DETAIL)) {
                     view.showContentLoading()
-                } else if (state.getState().equals(TSSSettingDetailContract.STATE_LOAD_DETAIL_SUCCESS)) {
+                } else if (state.state.equals(TSSSettingDetailContract.STATE_LOAD_DETAIL_SUCCESS)) {
                     updateView()
                     mViewModel.clearState()
-                } else if (state.getState().equals(TSSSettingDetailContract.STATE_LOAD_DETAIL_FAIL)) {
+                } else if (state.state.equals(TSSSettingDetailContract.STATE_LOAD_DETAIL_FAIL)) {
                     view.showContentError(state.getError())
-                } else if (state.getState().equals(TSSSettingDetailContract.STATE_CREATING) ||
-                        state.getState().equals(TSSSettingDetailContract.STATE_UPDATING)) {
+                } else if (state.state.equals(TSSSettingDetailContract.STATE_CREATING) ||
+                        state.state.equals(TSSSettingDetailContract.STATE_UPDATING)) {
                     // The progress dialog cannot be dismissed, so the user cannot interact with
                     // the form while a create or update is in flight.
                     showProgress().setCancelable(false).setCanceledOnTouchOutside(false)
-                } else if (state.getState().equals(TSSSettingDetailContract.STATE_CREATE_FAIL) ||
-                        state.getState().equals(TSSSettingDetailContract.STATE_UPDATE_FAIL)) {
+                } else if (state.state.equals(TSSSettingDetailContract.STATE_CREATE_FAIL) ||
+                        state.state.equals(TSSSettingDetailContract.STATE_UPDATE_FAIL)) {
                     hideProgress()
                     showError(state.getError())
                     mViewModel.clearState()
-                } else if (state.getState().equals(TSSSettingDetailContract.STATE_CREATE_SUCCESS)) {
+                } else if (state.state.equals(TSSSettingDetailContract.STATE_CREATE_SUCCESS)) {
                     hideProgress()
                     finish()
-                } else if (state.getState().equals(TSSSettingDetailContract.STATE_UPDATE_SUCCESS)) {
+                } else if (state.state.equals(TSSSettingDetailContract.STATE_UPDATE_SUCCESS)) {
                     hideProgress()
                     // The screen closes only once the success alert is dismissed, so the message
                     // stays visible until then.
@@ -71,7 +71,7 @@ class TSSSettingDetailPresenter (pView:TSSSettingDetailContract.View, mViewModel
      * for that section.
      */
     fun updateView() {
-        view.showNotification(mViewModel.isNotificationEnable)
+        view.showNotification(mViewModel.isNotificationEnable())
         view.showAlarmName(mViewModel.getAlarmName())
         view.showLightningThreshold(mViewModel.getLightningThreshold())
         val monitorRegions = mViewModel.getMonitorRegions()

@@ -59,7 +59,7 @@ class TSSSettingDetailViewModel @Inject constructor(
 
     override fun retry() {
         // Other states are ignored, so a load already running or finished is not started again.
-        when (realStateAsInt) {
+        when (getRealStateAsInt()) {
             TSSSettingDetailContract.STATE_NONE, TSSSettingDetailContract.STATE_LOAD_DETAIL_FAIL -> loadDetail()
         }
     }
@@ -157,7 +157,7 @@ class TSSSettingDetailViewModel @Inject constructor(
     override fun save() {
         // Saving runs only from STATE_IDLE. After a load or save result, onClearState must return
         // the state to idle first; during loading or saving, a second save is ignored.
-        if (realStateAsInt != TSSSettingDetailContract.STATE_IDLE) return
+        if (getRealStateAsInt() != TSSSettingDetailContract.STATE_IDLE) return
 
         // While the screen is edited, the region and direction flags are held in the sub view
         // models. They are copied back into mLDNAlertModel here, before create or update sends it.

@@ -34,7 +34,7 @@ import com.squareup.otto.Subscribe
 
 import javax.inject.Inject
 
-class TSSSettingListFragment : ContentListFragment<LDNAlertModel>(), TSSSettingListContract.View,
+class TSSSettingListFragment : ContentListFragment<TSSSettingListContract.Presenter, TSSSettingListContract.TSSSettingViewModel, ViewDataBindingAdapter.BaseViewHolder<LwsSettingTssElementBinding>, LDNAlertModel>(), TSSSettingListContract.View,
     OnAction2Listener {
 
     /**
@@ -48,11 +48,7 @@ class TSSSettingListFragment : ContentListFragment<LDNAlertModel>(), TSSSettingL
      * viewModelFactory is field-injected, so injection must be on before initViewModel runs.
      */
     init {
-        this.setEnableInjection(true)
-    }
-
-    override fun gotoContentDetail(pContentItem: Any?) {
-        this.gotoContentDetail(pContentItem as LDNAlertModel)
+        enableInjection = true
     }
 
     @Inject
@@ -86,8 +82,8 @@ class TSSSettingListFragment : ContentListFragment<LDNAlertModel>(), TSSSettingL
     }
 
     private fun initView() {
-        this.setContentRecyclerView(mBinding.listStation)
-        this.setContentAdapter(initContentAdapter())
+        contentRecyclerView = mBinding.listStation
+        contentAdapter = initContentAdapter()
 
         registerViewAction(mBinding.buttonAddAlarm, ACTION_ADD_ALARM)
 
@@ -177,7 +173,7 @@ class TSSSettingListFragment : ContentListFragment<LDNAlertModel>(), TSSSettingL
      * Row indexes change on every refresh, so the unswipeable set is rebuilt each time. The cast
      * assumes every item is a TSSSettingViewModel.
      */
-    override fun showContentList(pContentList: List<ContentListContract.ViewItem>?) {
+    override fun showContentList(pContentList: List<TSSSettingListContract.TSSSettingViewModel>) {
         super.showContentList(pContentList)
 
         pContentList?.let {
@@ -186,7 +182,7 @@ class TSSSettingListFragment : ContentListFragment<LDNAlertModel>(), TSSSettingL
     }
 
     override fun updateContentList(
-        pContentList: List<ContentListContract.ViewItem>?,
+        pContentList: List<TSSSettingListContract.TSSSettingViewModel>?,
         pStartOffset: Int,
         pCount: Int
     ) {
@@ -203,13 +199,13 @@ class TSSSettingListFragment : ContentListFragment<LDNAlertModel>(), TSSSettingL
     override fun gotoCreateTSSSettingPage(stationId: Int) {
         BusProvider.getInstance().post(
             GotoCreateTSSSettingPageEvent(
-                AppDataStorage.getInstance().userId,
+                AppDataStorage.getInstance().getUserId(),
                 stationId
             )
         )
     }
 
-    fun gotoContentDetail(pModel: LDNAlertModel) {
+    override fun gotoContentDetail(pModel: LDNAlertModel) {
         BusProvider.getInstance().post(
             GotoTSSSettingDetailPageEvent(
                 pModel
@@ -235,13 +231,13 @@ class TSSSettingListFragment : ContentListFragment<LDNAlertModel>(), TSSSettingL
         builder.askConfirmCancel(String.format(getString(R.string.notification_setting_ask_to_delete), pAlarmName))
 
         val dialog = builder.build()
-        dialog.setOnClickListener(object : DialogInterface.OnClickListener {
+        dialog.onClickListener = object : DialogInterface.OnClickListener {
             override fun onClick(di: DialogInterface?, dialogButton: Int) {
                 if (dialogButton == DialogInterface.BUTTON_POSITIVE) {
                     (presenter as TSSSettingListContract.Presenter?)?.onConfirmDelete()
                 }
             }
-        })
+        }
 
         dialog.show()
     }

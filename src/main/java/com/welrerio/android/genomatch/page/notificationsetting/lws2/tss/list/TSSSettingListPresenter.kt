@@ -40,7 +40,7 @@ class TSSSettingListPresenter(
     }
 
     private fun observeSubState() {
-        mViewModel.subState.observe(view, object : Observer<State> {
+        mViewModel.getSubState().observe(view, object : Observer<State> {
             override fun onChanged(pValue: State?) {
                 when (pValue!!.getState()) {
                     TSSSettingListContract.SUB_STATE_IDLE -> {

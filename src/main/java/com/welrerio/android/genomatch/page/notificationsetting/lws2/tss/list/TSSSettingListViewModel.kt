@@ -47,7 +47,7 @@ class TSSSettingListViewModel @Inject constructor(
     override fun delete(pIndex: Int) {
         // Deletes run only from idle. DELETING or DELETE_FAIL blocks further taps until the delete
         // succeeds or clearSubState resets the state.
-        if (mSubStateProvider.realStateAsInt == TSSSettingListContract.SUB_STATE_IDLE) {
+        if (mSubStateProvider.getRealStateAsInt() == TSSSettingListContract.SUB_STATE_IDLE) {
             getModelAt(pIndex).id?.let { itemId ->
                 mLDNAlarmListUseCase.deleteLDNAlarm(itemId)
                     .subscribeOn(Schedulers.io())

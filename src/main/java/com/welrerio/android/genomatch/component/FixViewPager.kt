@@ -1,0 +1,26 @@
+package com.welrerio.android.genomatch.component
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.viewpager.widget.ViewPager
+
+/**
+ * A ViewPager that ignores the "pointerIndex out of range" error some multi-touch gestures raise.
+ */
+class FixViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
+
+    constructor(context: Context) : this(context, null)
+
+    override fun onTouchEvent(ev: MotionEvent): Boolean = try {
+        super.onTouchEvent(ev)
+    } catch (e: IllegalArgumentException) {
+        false
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = try {
+        super.onInterceptTouchEvent(ev)
+    } catch (e: IllegalArgumentException) {
+        false
+    }
+}

@@ -1,0 +1,107 @@
+package com.welrerio.android.genomatch.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.welrerio.android.genomatch.R;
+
+/**
+ * Binding for management_ldn_detail.
+ */
+public abstract class ManagementLdnDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton buttonSave;
+
+  @NonNull
+  public final TextInputEditText inputDescription;
+
+  @NonNull
+  public final TextInputLayout inputDescriptionContainer;
+
+  @NonNull
+  public final TextInputEditText inputDeviceName;
+
+  @NonNull
+  public final TextInputLayout inputDeviceNameContainer;
+
+  @NonNull
+  public final TextInputEditText inputLat;
+
+  @NonNull
+  public final TextInputLayout inputLatContainer;
+
+  @NonNull
+  public final TextInputEditText inputLng;
+
+  @NonNull
+  public final TextInputLayout inputLngContainer;
+
+  @NonNull
+  public final TextInputEditText inputStation;
+
+  @NonNull
+  public final TextInputLayout inputStationContainer;
+
+  @NonNull
+  public final TextInputEditText inputStatus;
+
+  @NonNull
+  public final View statusColorView;
+
+  protected ManagementLdnDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonSave, TextInputEditText inputDescription, TextInputLayout inputDescriptionContainer, TextInputEditText inputDeviceName, TextInputLayout inputDeviceNameContainer, TextInputEditText inputLat, TextInputLayout inputLatContainer, TextInputEditText inputLng, TextInputLayout inputLngContainer, TextInputEditText inputStation, TextInputLayout inputStationContainer, TextInputEditText inputStatus, View statusColorView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonSave = buttonSave;
+    this.inputDescription = inputDescription;
+    this.inputDescriptionContainer = inputDescriptionContainer;
+    this.inputDeviceName = inputDeviceName;
+    this.inputDeviceNameContainer = inputDeviceNameContainer;
+    this.inputLat = inputLat;
+    this.inputLatContainer = inputLatContainer;
+    this.inputLng = inputLng;
+    this.inputLngContainer = inputLngContainer;
+    this.inputStation = inputStation;
+    this.inputStationContainer = inputStationContainer;
+    this.inputStatus = inputStatus;
+    this.statusColorView = statusColorView;
+  }
+
+  @NonNull
+  public static ManagementLdnDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ManagementLdnDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ManagementLdnDetailBinding>inflateInternal(inflater, R.layout.management_ldn_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ManagementLdnDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ManagementLdnDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ManagementLdnDetailBinding>inflateInternal(inflater, R.layout.management_ldn_detail, null, false, component);
+  }
+
+  public static ManagementLdnDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ManagementLdnDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ManagementLdnDetailBinding)bind(component, view, R.layout.management_ldn_detail);
+  }
+}

@@ -1,0 +1,97 @@
+package com.welrerio.android.genomatch.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.welrerio.android.genomatch.R;
+
+public class ManagementLwsDetailLayoutBindingImpl extends ManagementLwsDetailLayoutBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.spinSystem, 1);
+    sViewsWithIds.put(R.id.inputCode, 2);
+    sViewsWithIds.put(R.id.inputName, 3);
+    sViewsWithIds.put(R.id.inputDescription, 4);
+    sViewsWithIds.put(R.id.inputStation, 5);
+    sViewsWithIds.put(R.id.inputLat, 6);
+    sViewsWithIds.put(R.id.inputLong, 7);
+    sViewsWithIds.put(R.id.spinStatus, 8);
+  }
+
+  // views
+  @NonNull
+  private final ScrollView mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ManagementLwsDetailLayoutBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ManagementLwsDetailLayoutBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (EditText) bindings[2]
+      , (EditText) bindings[4]
+      , (EditText) bindings[6]
+      , (EditText) bindings[7]
+      , (EditText) bindings[3]
+      , (EditText) bindings[5]
+      , (TextView) bindings[8]
+      , (TextView) bindings[1]
+      );
+    this.mboundView0 = (ScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      // This layout declares no variables, so the value is ignored.
+      return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+// Plain stand-in for Highcharts: the real library is a chart renderer that no package registry
+// here serves. Written from this app's call sites only; the option classes just hold what the
+// code sets (for tests to read back) and nothing is drawn.
+package com.highsoft.highcharts.common.hichartsclasses;
+
+import com.highsoft.highcharts.core.HIFunction;
+
+public class HILabels {
+    private HIFunction formatter;
+
+    public HIFunction getFormatter() { return formatter; }
+    public void setFormatter(HIFunction formatter) { this.formatter = formatter; }
+}
