@@ -98,14 +98,14 @@ public abstract class FlpsStationLayoutBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FlpsStationLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FlpsStationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent. The overload taking a component is deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FlpsStationLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FlpsStationLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree joins root. Otherwise root only provides
         // layout parameters.
         return (FlpsStationLayoutBinding)inflateInternal(inflater, R.layout.flps_station_layout, root, attachToRoot, component);

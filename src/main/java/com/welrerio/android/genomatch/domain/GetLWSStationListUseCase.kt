@@ -19,7 +19,7 @@ class GetLWSStationListUseCase(private val mGetLWSStationListRepository: GetLWSS
     /**
      * Declared nullable, but always returns this.
      */
-    fun setTime(pTime: Long): GetLWSStationListUseCase? {
+    fun setTime(pTime: Long): GetLWSStationListUseCase {
         mGetLWSStationListRepository.setTime(pTime)
         return this
     }

@@ -10,8 +10,8 @@ interface EFMDeviceRepository {
      */
     fun create(pStationID: Int,
                pName: String,
-               pPickSetColor: String,
-               pPickSetModel: String,
+               pPickSetColor: String?,
+               pPickSetModel: String?,
                pPickSetNo: String,
                pLat: Double?,
                pLng: Double?): Single<EFMDeviceModel>
@@ -22,8 +22,8 @@ interface EFMDeviceRepository {
     fun update(pId: Int,
                pStationID: Int,
                pName: String,
-               pPickSetColor: String,
-               pPickSetModel: String,
+               pPickSetColor: String?,
+               pPickSetModel: String?,
                pPickSetNo: String,
                pLat: Double?,
                pLng: Double?): Single<EFMDeviceModel>

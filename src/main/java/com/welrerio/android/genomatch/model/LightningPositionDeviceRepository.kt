@@ -13,7 +13,7 @@ interface LightningPositionDeviceRepository {
     fun create(
         stationId: Int,
         deviceName: String,
-        description: String,
+        description: String?,
         status: String,
         lat: Double?,
         lng: Double?
@@ -27,7 +27,7 @@ interface LightningPositionDeviceRepository {
         id: Int,
         stationId: Int,
         deviceName: String,
-        description: String,
+        description: String?,
         status: String,
         lat: Double?,
         lng: Double?

@@ -12,9 +12,9 @@ interface TSSDeviceRepository {
      */
     fun create(
         stationId: Int,
-        deviceId: String,
+        deviceId: String?,
         deviceName: String,
-        description: String,
+        description: String?,
         status: String,
         lat: Double?,
         lng: Double?
@@ -27,9 +27,9 @@ interface TSSDeviceRepository {
     fun update(
         id: Int,
         stationId: Int,
-        deviceId: String,
+        deviceId: String?,
         deviceName: String,
-        description: String,
+        description: String?,
         status: String,
         lat: Double?,
         lng: Double?

@@ -26,8 +26,8 @@ interface EFMDeviceApi {
     fun createDevice(
         @Field("station") stationId: Int,
         @Field("device_name") deviceName: String,
-        @Field("color") color: String,
-        @Field("description") description: String,
+        @Field("color") color: String?,
+        @Field("description") description: String?,
         @Field("active_status") status: String,
         @Field("geo_lat") lat: Double?,
         @Field("geo_long") lng: Double?
@@ -60,8 +60,8 @@ interface EFMDeviceApi {
         @Path("id") id: Int,
         @Field("station") stationId: Int,
         @Field("device_name") deviceName: String,
-        @Field("color") color: String,
-        @Field("description") description: String,
+        @Field("color") color: String?,
+        @Field("description") description: String?,
         @Field("active_status") status: String,
         @Field("geo_lat") lat: Double?,
         @Field("geo_long") lng: Double?

@@ -37,7 +37,7 @@ interface LightningPositionDeviceApi {
     @POST("/lightning_position_device/")
     fun createDevice(@Field("station") stationId: Int,
                      @Field("device_name") deviceName: String,
-                     @Field("description") description: String,
+                     @Field("description") description: String?,
                      @Field("active_status") status: String,
                      @Field("geo_lat") lat: Double?,
                      @Field("geo_long") lng: Double?): Single<LightningPositionDeviceModel>
@@ -51,7 +51,7 @@ interface LightningPositionDeviceApi {
     fun updateDevice(@Path("id") id: Int,
                      @Field("station") stationId: Int,
                      @Field("device_name") deviceName: String,
-                     @Field("description") description: String,
+                     @Field("description") description: String?,
                      @Field("active_status") status: String,
                      @Field("geo_lat") lat: Double?,
                      @Field("geo_long") lng: Double?): Single<LightningPositionDeviceModel>

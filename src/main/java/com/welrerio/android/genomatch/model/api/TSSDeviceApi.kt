@@ -37,8 +37,8 @@ interface TSSDeviceApi {
     @POST("/ldn_device/")
     fun createDevice(@Field("station") stationId: Int,
                      @Field("device_name") deviceName: String,
-                     @Field("device_id") deviceId: String,
-                     @Field("description") description: String,
+                     @Field("device_id") deviceId: String?,
+                     @Field("description") description: String?,
                      @Field("active_status") status: String,
                      @Field("geo_lat") lat: Double?,
                      @Field("geo_long") lng: Double?
@@ -53,8 +53,8 @@ interface TSSDeviceApi {
     fun updateDevice(@Path("id") id: Int,
                      @Field("station") stationId: Int,
                      @Field("device_name") deviceName: String,
-                     @Field("device_id") deviceId: String,
-                     @Field("description") description: String,
+                     @Field("device_id") deviceId: String?,
+                     @Field("description") description: String?,
                      @Field("active_status") status: String,
                      @Field("geo_lat") lat: Double?,
                      @Field("geo_long") lng: Double?

@@ -16,8 +16,8 @@ class EFMDeviceRepositoryImpl(
     override fun create(
         stationId: Int,
         deviceName: String,
-        color: String,
-        description: String,
+        color: String?,
+        description: String?,
         status: String,
         lat: Double?,
         lng: Double?
@@ -39,8 +39,8 @@ class EFMDeviceRepositoryImpl(
         deviceId: Int,
         stationId: Int,
         deviceName: String,
-        color: String,
-        description: String,
+        color: String?,
+        description: String?,
         status: String,
         lat: Double?,
         lng: Double?

@@ -14,13 +14,13 @@ class LightningPositionDeviceRepositoryImpl(private val mLightningPositionDevice
         return mLightningPositionDeviceApi.getDevice(deviceId)
     }
 
-    override fun create(stationId: Int, deviceName: String, description: String, status: String, lat: Double?, lng: Double?): Single<LightningPositionDeviceModel> {
+    override fun create(stationId: Int, deviceName: String, description: String?, status: String, lat: Double?, lng: Double?): Single<LightningPositionDeviceModel> {
         // Unlike LWSStationRepositoryImpl, lat and lng are passed as Double, not converted to
         // strings.
         return mLightningPositionDeviceApi.createDevice(stationId, deviceName, description, status, lat, lng)
     }
 
-    override fun update(deviceId: Int, stationId: Int, deviceName: String, description: String, status: String, lat: Double?, lng: Double?): Single<LightningPositionDeviceModel> {
+    override fun update(deviceId: Int, stationId: Int, deviceName: String, description: String?, status: String, lat: Double?, lng: Double?): Single<LightningPositionDeviceModel> {
         return mLightningPositionDeviceApi.updateDevice(deviceId, stationId, deviceName, description, status, lat, lng)
     }
 

@@ -12,9 +12,9 @@ class TSSDeviceRepositoryImpl(private val mTSSDeviceApi: TSSDeviceApi) : TSSDevi
 
     override fun create(
         stationId: Int,
-        deviceId: String,
+        deviceId: String?,
         deviceName: String,
-        description: String,
+        description: String?,
         status: String,
         lat: Double?,
         lng: Double?
@@ -33,9 +33,9 @@ class TSSDeviceRepositoryImpl(private val mTSSDeviceApi: TSSDeviceApi) : TSSDevi
     override fun update(
         id: Int,
         stationId: Int,
-        deviceId: String,
+        deviceId: String?,
         deviceName: String,
-        description: String,
+        description: String?,
         status: String,
         lat: Double?,
         lng: Double?

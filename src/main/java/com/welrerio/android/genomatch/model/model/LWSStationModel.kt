@@ -69,11 +69,11 @@ data class LWSStationModel(
     ) {
     }
 
-    fun getLat() = geo_lat.toDouble2()
+    val lat get() = geo_lat.toDouble2()
 
-    fun getLng() = geo_long.toDouble2()
+    val lng get() = geo_long.toDouble2()
 
-    fun getColor() = stationColor.parseColor()
+    val color get() = stationColor.parseColor()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

@@ -8,6 +8,6 @@ import com.garvora.android.base.title.ITitle
 interface TitleContract {
     interface Presenter: AppContract.Presenter
     interface View: AppContract.View {
-        fun getTitleView(): ITitle
+        val titleView: ITitle
     }
 }

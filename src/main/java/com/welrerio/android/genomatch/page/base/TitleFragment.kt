@@ -59,15 +59,14 @@ open class TitleFragment<Presenter: TitleContract.Presenter>: AppFragment<Presen
 
     protected fun registerBackAction() {
         // Tagging with ACTION_BACK routes the tap through handlerViewAction as a back action.
-        val backView = getTitleView().setLeftImageView(R.drawable.ic_back, BaseContract.ACTION_BACK)
+        val backView = titleView.setLeftImageView(R.drawable.ic_back, BaseContract.ACTION_BACK)
         // context!! throws when the fragment is detached, so only call this while attached.
         val padding = context!!.resources.getDimensionPixelSize(R.dimen.margin)
         backView.setPadding(padding, padding, padding, padding)
     }
 
-    override fun getTitleView(): ITitle {
-        return mTitleView
-    }
+    override val titleView: ITitle
+        get() = mTitleView
 
     override fun initPresenter(pSavedInstanceState: Bundle?): Presenter {
         // Subclasses with their own presenter type override this, as ChangePasswordFragment does.

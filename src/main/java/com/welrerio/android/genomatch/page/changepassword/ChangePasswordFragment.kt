@@ -45,7 +45,7 @@ class ChangePasswordFragment: TitleFragment<ChangePasswordContract.Presenter>(),
     }
 
     private fun initTitle() {
-        getTitleView().setTitleText(R.string.change_password_title)
+        titleView.setTitleText(R.string.change_password_title)
     }
 
     private fun initView() {

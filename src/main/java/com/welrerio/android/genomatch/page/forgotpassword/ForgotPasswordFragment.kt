@@ -44,7 +44,7 @@ class ForgotPasswordFragment : TitleFragment<ForgotPasswordContract.Presenter>()
     }
 
     private fun initTitle() {
-        getTitleView().setTitleText(
+        titleView.setTitleText(
 R.string.forgot_password_title)
     }
 

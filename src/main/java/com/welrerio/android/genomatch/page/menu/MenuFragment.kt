@@ -69,9 +69,9 @@ class MenuFragment : TitleFragment<MenuContract.Presenter>(),
     }
 
     private fun initTitle() {
-        getTitleView().setTitleText(R.string.menu_title)
-        getTitleView().setBackgroundResource(R.color.colorCerulean)
-        getTitleView().setRightImageView(
+        titleView.setTitleText(R.string.menu_title)
+        titleView.setBackgroundResource(R.color.colorCerulean)
+        titleView.setRightImageView(
 R.drawable.ic_setting, 0)
     }
 

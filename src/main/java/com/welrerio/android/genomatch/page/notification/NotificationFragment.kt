@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.TimeZoneType
 import com.welrerio.android.genomatch.databinding.NotificationLayoutBinding
-import com.welrerio.android.genomatch.extensions.registerViewAction
 import com.welrerio.android.genomatch.internal.di.ViewModelFactory
 import com.welrerio.android.genomatch.page.base.TitleFragment
 import com.welrerio.android.genomatch.page.datetimepicker.DateTimePickerContract
@@ -50,7 +49,7 @@ class NotificationFragment : TitleFragment<NotificationContract.Presenter>(),
     }
 
     private fun initView(){
-        mBinding.buttonCalendar.registerViewAction(ACTION_DATETIME)
+        registerViewAction(mBinding.buttonCalendar, ACTION_DATETIME)
 
         registerBackAction()
 

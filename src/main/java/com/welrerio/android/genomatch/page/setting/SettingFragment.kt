@@ -52,7 +52,7 @@ class SettingFragment : TitleFragment<SettingContract.Presenter>(), SettingContr
     }
 
     private fun initTitle() {
-        getTitleView().setTitleText(
+        titleView.setTitleText(
 R.string.setting_title)
     }
 

@@ -122,7 +122,7 @@ class FLPSStationDetailFragment : TitleFragment<FLPSStationDetailContract.Presen
     }
 
     fun initTitle() {
-        getTitleView().setTitleText(R.string.flps_title)
+        titleView.setTitleText(R.string.flps_title)
         registerBackAction()
     }
 

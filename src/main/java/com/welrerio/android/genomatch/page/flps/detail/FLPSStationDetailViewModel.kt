@@ -171,7 +171,7 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
     private fun onLoadUserListSuccess() {
         updateState(FLPSStationDetailContract.STATE_IDLE)
         //Observe Lightning Alarm List
-        mLightningAlarmUseCase.getLightningResult().observeForever(mLightningAlarmObserver)
+        mLightningAlarmUseCase.lightningResult.observeForever(mLightningAlarmObserver)
         //Load FLPS Detail
         selectStation(mStationModel)
         //Time Changed
@@ -334,11 +334,11 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
     }
 
     override fun isCanCreateLightningAlarm(): Boolean {
-        return mPermissionUseCase.isCanCreateLightningAlarm()
+        return mPermissionUseCase.isCanCreateLightningAlarm
     }
 
     override fun isCanEditLightningAlarm(): Boolean {
-        return mPermissionUseCase.isCanEditLightningAlarm()
+        return mPermissionUseCase.isCanEditLightningAlarm
     }
 
     override fun getStartTime(): Long {
@@ -373,7 +373,7 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
     override fun onCleared() {
         super.onCleared()
         mLoadLightningAlarmDisposable?.dispose2()
-        mLightningAlarmUseCase.getLightningResult().removeObserver(mLightningAlarmObserver)
+        mLightningAlarmUseCase.lightningResult.removeObserver(mLightningAlarmObserver)
         mFLPSPlayerUseCase.observeTime().removeObserver(mTimeObserver)
         stop()
     }

@@ -138,10 +138,10 @@ class DistanceMeasureUseCase(private val mContext: Context) : DistanceMeasureCon
         mDistance.value = DistanceMeasureContract.DistanceMeasureViewModel(
             enableA = mMode == MODE_A,
             enableB = mMode == MODE_B,
-            latA = mALocation.value?.latitude?.let { locationToApi(it) },
-            lngA = mALocation.value?.longitude?.let { locationToApi(it) },
-            latB = mBLocation.value?.latitude?.let { locationToApi(it) },
-            lngB = mBLocation.value?.longitude?.let { locationToApi(it) },
+            latA = mALocation.value?.latitude?.let { it.locationToApi() },
+            lngA = mALocation.value?.longitude?.let { it.locationToApi() },
+            latB = mBLocation.value?.latitude?.let { it.locationToApi() },
+            lngB = mBLocation.value?.longitude?.let { it.locationToApi() },
             distance = calculateDistance(
                 mALocation.value,
                 mBLocation.value

@@ -40,7 +40,7 @@ interface FLPSPlayerContract {
          */
         fun stop()
         fun observePlayerDateTime(): LiveData<String>
-        fun observeLightningPositionImage(): LiveData<Bitmap?>
+        fun observeLightningPositionImage(): LiveData<Bitmap>
         fun observeTime(): LiveData<Long>
         fun observeTimes(): LiveData<List<Long>>
         fun chooseTime(pTime: Long)

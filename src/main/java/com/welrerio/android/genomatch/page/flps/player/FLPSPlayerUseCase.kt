@@ -43,7 +43,7 @@ class FLPSPlayerUseCase(
     private var mTimePeriod: Period = Period.Default
 
     init {
-        mTimeIntervalUseCase.time.observeForever(mOnTimeChangedObserver)
+        mTimeIntervalUseCase.getTime().observeForever(mOnTimeChangedObserver)
 
         val now = System.currentTimeMillis()
         setDateTime(now, now, Period.Default)
@@ -54,7 +54,7 @@ class FLPSPlayerUseCase(
     }
 
     override fun stop() {
-        mTimeIntervalUseCase.time.removeObserver(mOnTimeChangedObserver)
+        mTimeIntervalUseCase.getTime().removeObserver(mOnTimeChangedObserver)
         mTimeIntervalUseCase.stop()
     }
 
@@ -104,7 +104,7 @@ class FLPSPlayerUseCase(
             listOf<Long>()
         }.apply {
             // The image group and the observers receive the same list instance.
-            mLightningPositionGroupUseCase.timeList = this
+            mLightningPositionGroupUseCase.setTimeList(this)
             mTimeListLiveData.value = this
         }
 
@@ -125,7 +125,7 @@ class FLPSPlayerUseCase(
 
     override fun observePlayerDateTime(): LiveData<String> = mPlayerTimeLiveData
 
-    override fun observeLightningPositionImage(): LiveData<Bitmap?> =
+    override fun observeLightningPositionImage(): LiveData<Bitmap> =
         mLightningPositionGroupUseCase.getLightningPositionImageLiveData()
 
     override fun observeTime(): LiveData<Long> = mTimeLiveData

@@ -187,7 +187,7 @@ class FLPSStationViewModel @Inject constructor(
         return mFLPSPlayerUseCase.observePlayerDateTime()
     }
 
-    override fun observeLightningPositionImage(): LiveData<Bitmap?> {
+    override fun observeLightningPositionImage(): LiveData<Bitmap> {
         return mFLPSPlayerUseCase.observeLightningPositionImage()
     }
 

@@ -126,7 +126,7 @@ class LWSStationViewModel @Inject constructor(
         // The second parameter keeps its default value
         mDateLiveData.value = DateTimeUtils.applyDate(
             pTime,
-            locale = mLanguageRepository.getLanguage(),
+            locale = mLanguageRepository.language,
             timeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
         )
     }
@@ -134,7 +134,7 @@ class LWSStationViewModel @Inject constructor(
     private fun updateTime(pTime: Long) {
         mTimeLiveData.value = DateTimeUtils.applyTime(
             pTime,
-            mLanguageRepository.getLanguage(),
+            mLanguageRepository.language,
             mTimeZoneTypeRepository.getTimeZoneType()
         )
     }

@@ -15,8 +15,8 @@ interface LWSSettingContract {
 
     interface ViewModel: StateProvider {
 
-        val stationList: List<String>
-        val station: LiveData<String?>
+        fun getStationList(): List<String>
+        fun getStation(): LiveData<String>
         fun selectStation(pIndex: Int)
         fun retry()
     }

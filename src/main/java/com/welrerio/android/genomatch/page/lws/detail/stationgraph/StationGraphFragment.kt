@@ -213,7 +213,7 @@ class StationGraphFragment : AppFragment<StationGraphContract.Presenter>(), Stat
         return "function() { return " + builder.insert(0, "[").append("]") + "; }"
     }
 
-    override fun showGraph(pGraphList: ArrayList<HISeries>?, pStartTime : Long, pInterval : Long) {
+    override fun showGraph(pGraphList: ArrayList<HISeries>, pStartTime : Long, pInterval : Long) {
         // Clears any previous chart or no-data view so repeated calls replace the content instead
         // of stacking it.
         mBinding.chartDeviceBody.removeAllViews()
@@ -242,18 +242,18 @@ class StationGraphFragment : AppFragment<StationGraphContract.Presenter>(), Stat
         }
     }
 
-    override fun showCurrentDeviceList(pDeviceViewModelList: MutableList<StationGraphContract.DeviceViewModel>) {
+    override fun showCurrentDeviceList(pDeviceViewModelList: List<StationGraphContract.DeviceViewModel>) {
         // A new adapter is created on every call and replaces the previous one.
         val adaptor = CurrentDeviceAdapter()
         adaptor.data(pDeviceViewModelList)
         mBinding.listCurrentDevice.adapter = adaptor
     }
 
-    override fun showDeviceSettingList(pDeviceSettingList: MutableList<StationMapContract.DeviceSettingViewModel>) {
+    override fun showDeviceSettingList(pDeviceSettingList: List<StationMapContract.DeviceSettingViewModel>) {
         val adaptor = DeviceSettingAdapter()
         adaptor.data(pDeviceSettingList)
         // Notches are hidden in this list.
-        adaptor.setShowNotch(false)
+        adaptor.isShowNotch = false
         mBinding.listDeviceSetting.adapter = adaptor
     }
 }

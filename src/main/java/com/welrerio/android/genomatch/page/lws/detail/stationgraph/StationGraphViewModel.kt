@@ -78,7 +78,7 @@ class StationGraphViewModel @Inject constructor(
         if (pEFMEquipmentList.isNotEmpty()) {
             // Drop any request still running, so a late result for an earlier station cannot
             // overwrite this one.
-            mGetEFMGraphDisposable?.run { dispose2(this) }
+            mGetEFMGraphDisposable?.run { dispose2() }
             mGetEFMGraphDisposable = mGetEFMGraphListAllUseCase.loadEFMGraphList(
                 pEFMEquipmentList,
                 pTime,
@@ -158,9 +158,9 @@ class StationGraphViewModel @Inject constructor(
                 // parseColor as the fallback color.
                 StationGraphContract.DeviceViewModel(
                     equipment.name,
-                    graph.plots.last().value,
-                    parseColor(equipment.color, Color.WHITE),
-                    equipment.isAlert()
+                    graph.plots.last().value.toDouble(),
+                    equipment.color.parseColor(Color.WHITE),
+                    equipment.isAlert
                 )
             }.run {
                 mEFMEquipmentValueListLiveData.value = this
@@ -184,10 +184,10 @@ class StationGraphViewModel @Inject constructor(
 
     override fun onCleared() {
         mGetEFMGraphDisposable?.run {
-            dispose2(this)
+            dispose2()
         }
         mGetEFMEquipmentDisposable?.run {
-            dispose2(this)
+            dispose2()
         }
         mStationDetailBridgeRepository.stationDetail.removeObserver(mStationDetailChangedObserver)
     }

@@ -90,7 +90,7 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
                         showProgress().setCancelable(false)
                     }
                     StationMapContract.STATE_CREATE_LANDMARK_FAIL, StationMapContract.STATE_UPDATE_LANDMARK_FAIL, StationMapContract.STATE_DELETE_LANDMARK_FAIL -> {
-                        showError(state.data)
+                        showError(state.getError())
                         // Cleared after showing so the same failure is not shown again when the
                         // observer is re-attached.
                         mViewModel.clearState()

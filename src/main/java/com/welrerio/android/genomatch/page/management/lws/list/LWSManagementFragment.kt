@@ -62,7 +62,7 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
     }
 
     /**
-     * getPresenter() may be null, and the refresh is skipped in that case.
+     * presenter may be null, and the refresh is skipped in that case.
      */
     @Subscribe fun onRefreshDeviceList(pEvent: RefreshDeviceListEvent) {
         val presenter = this.presenter

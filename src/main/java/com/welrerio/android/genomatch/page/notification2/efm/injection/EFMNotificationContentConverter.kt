@@ -24,7 +24,7 @@ class EFMNotificationContentConverter(private val mLanguageRepository: LanguageR
         // A null notificationModel or createAt leaves dateTime null, so date, savedDate and time
         // all go through checkValueToDash on null.
         val dateTime = pModel.notificationModel?.createAt?.parseDateTime()
-        val language = mLanguageRepository.getLanguage()
+        val language = mLanguageRepository.language
         val timeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
         val date = formatDate(dateTime)
         // Each device name is checked, then the joined string is checked too; devices "A" and "B"
@@ -47,7 +47,7 @@ class EFMNotificationContentConverter(private val mLanguageRepository: LanguageR
      * checkValueToDash instead.
      */
     private fun formatDate(pDate: Date?): String {
-        val language = mLanguageRepository.getLanguage()
+        val language = mLanguageRepository.language
         val timeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
         return pDate?.let { "${DateTimeUtils.applyDate(it.time, "dd/MM/yy", language, timeZoneType)} ${DateTimeUtils.applyTime(it.time, language, timeZoneType)}" }.checkValueToDash()
     }

@@ -22,7 +22,7 @@ class LDNNotificationContentConverter (
         // If notificationModel or createAt is null, datetime is null and the timestamp, date and
         // time fields are built from null.
         val datetime = pModel.notificationModel?.createAt?.parseDateTime()
-        val lLanguage = mLanguageRepository.getLanguage()
+        val lLanguage = mLanguageRepository.language
         val lTimeZone = mTimeZoneTypeRepository.getTimeZoneType()
         // Each row reads language and time zone at conversion time, so changing either shows up
         // only on rows converted afterwards.
@@ -51,7 +51,7 @@ class LDNNotificationContentConverter (
      */
     private fun formatDate(pDate: Date?) : String {
         // Reads the repositories again instead of reusing onConvert's values.
-        val lLanguage = mLanguageRepository.getLanguage()
+        val lLanguage = mLanguageRepository.language
         val lTimeZone = mTimeZoneTypeRepository.getTimeZoneType()
         return (if (pDate != null)
             DateTimeUtils.applyDate(pDate.time, "dd/MM/yy", lLanguage, lTimeZone)

@@ -46,7 +46,7 @@ class BaseNotificationPresenter<VM, NotificationModel, AlarmModel> (
     override fun onContentClicked(pIndex: Int) {
         mViewModel.onNotificationClicked(pIndex)
         // Redraws only the clicked row, one item at pIndex, after the view model has updated it.
-        view.updateContentList(mViewModel.getContentList(), pIndex, 1)
+        view.updateContentList(mViewModel.contentList, pIndex, 1)
     }
 
     override fun onNotificationCheckChanged(pIndex: Int, pIsCheck: Boolean) {

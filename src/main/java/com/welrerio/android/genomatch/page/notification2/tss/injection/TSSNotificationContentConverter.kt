@@ -29,7 +29,7 @@ class TSSNotificationContentConverter(private val mContext: Application, private
         val date: Date? = if (createAt != null ) createAt.parseDateTime() else null
 
         // Read on every conversion, so a language or time zone change shows on the next convert.
-        val language = mLanguageRepository.getLanguage()
+        val language = mLanguageRepository.language
         val timeZoneType: TimeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
 
         // Arguments are positional and must follow the row model's constructor order. The label is
@@ -73,7 +73,7 @@ class TSSNotificationContentConverter(private val mContext: Application, private
      * for checkValueToDash.
      */
     private fun formatDate(pDate: Date?): String {
-        val language = mLanguageRepository.getLanguage()
+        val language = mLanguageRepository.language
         val timeZoneType: TimeZoneType = mTimeZoneTypeRepository.getTimeZoneType()
 
         var result: String? = null

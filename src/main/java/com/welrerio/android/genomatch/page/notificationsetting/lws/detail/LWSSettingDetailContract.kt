@@ -26,15 +26,15 @@ interface LWSSettingDetailContract {
 
         val EFMNegativeThreshold: LiveData<String>
 
-        fun setAlarmName(pName: String?)
+        fun setAlarmName(pName: String)
 
         fun setEFMEnable(pEnable: Boolean)
 
-        fun setEFMPositiveThreshold(pThreshold: String?)
+        fun setEFMPositiveThreshold(pThreshold: String)
 
-        fun setEFMNegativeThreshold(pThreshold: String?)
+        fun setEFMNegativeThreshold(pThreshold: String)
 
-        fun setLightningThreshold(pLightningThreshold: String?)
+        fun setLightningThreshold(pLightningThreshold: String)
 
         fun save()
     }
@@ -63,9 +63,9 @@ interface LWSSettingDetailContract {
 
     interface Presenter : TitleContract.Presenter {
 
-        fun onAlarmNameChanged(pName: String?)
+        fun onAlarmNameChanged(pName: String)
 
-        fun onLightningThresholdChanged(pThreshold: String?)
+        fun onLightningThresholdChanged(pThreshold: String)
 
         fun onNearDistantChanged(pDistantViewModel: DistantViewModel)
 
@@ -77,9 +77,9 @@ interface LWSSettingDetailContract {
 
         fun onEFMEnableChanged(pEnable: Boolean)
 
-        fun onEFMPositiveThresholdChanged(pThreshold: String?)
+        fun onEFMPositiveThresholdChanged(pThreshold: String)
 
-        fun onEFMNegativeThresholdChanged(pThreshold: String?)
+        fun onEFMNegativeThresholdChanged(pThreshold: String)
 
         fun onSaveClicked()
     }

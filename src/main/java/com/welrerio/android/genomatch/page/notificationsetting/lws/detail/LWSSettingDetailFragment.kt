@@ -85,10 +85,10 @@ class LWSSettingDetailFragment : TitleFragment<Presenter>(), LWSSettingDetailCon
 
     private fun initView() {
         mMonitoredEfmsAdapter = MonitoredEFMsAdapter().apply {
-            setOnMonitoredEFMsChanged(object : OnValueChangedInterface.OnMonitoredEFMsChanged {
+            onMonitoredEFMsChanged = object : OnValueChangedInterface.OnMonitoredEFMsChanged {
                 override fun onMonitoredEFMsChanged(pEFMDeviceViewModel: LWSSettingDetailContract.EFMDeviceViewModel) {
                 }
-            })
+            }
         }
         mBinding.listMonitoredEfms.adapter = mMonitoredEfmsAdapter
 
@@ -119,11 +119,11 @@ class LWSSettingDetailFragment : TitleFragment<Presenter>(), LWSSettingDetailCon
         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
             when (buttonView.id) {
                 mBinding.monitoredRegionsContainer.checkCloudLightning.id -> {
-                    mMonitorRegionsViewModel?.setCloudLightningEnabled(isChecked)
+                    mMonitorRegionsViewModel?.cloudLightningEnabled = isChecked
                 }
 
                 mBinding.monitoredRegionsContainer.checkOverhead.id -> {
-                    mMonitorRegionsViewModel?.setOverheadEnabled(isChecked)
+                    mMonitorRegionsViewModel?.overheadEnabled = isChecked
                 }
             }
         }
@@ -202,7 +202,7 @@ class LWSSettingDetailFragment : TitleFragment<Presenter>(), LWSSettingDetailCon
         mBinding.efmContainer.switchEFM.setOnCheckedChangeListener(null)
         mBinding.efmEnabled = pEnabled
         mBinding.efmContainer.switchEFM.setOnCheckedChangeListener(this)
-        mMonitoredEfmsAdapter.setEnabled(pEnabled)
+        mMonitoredEfmsAdapter.isEnabled = pEnabled
         // Redraws the EFM rows so they reflect the new enabled state.
         mMonitoredEfmsAdapter.notifyDataSetChanged()
     }

@@ -54,7 +54,7 @@ class LWSSettingDetailViewModel @Inject constructor(private val mLWSStationModel
         val efms = mLWSStationModel.efms?.map {
             LWSSettingDetailContract.EFMDeviceViewModel(id = it.id,
                     name = it.name,
-                    enable = mLDNAlertModel.monitorEFMDeviceList.contains(it.id))
+                    enable = mLDNAlertModel.getMonitorEFMDeviceList().contains(it.id))
         }
         mMonitorEFMsLiveData.value = efms
     }
@@ -81,39 +81,39 @@ class LWSSettingDetailViewModel @Inject constructor(private val mLWSStationModel
                 northWestEnabled = mLDNAlertModel.farNWEnabled)
     }
 
-    override fun getAlarmName(): MutableLiveData<String> {
+    override val alarmName: MutableLiveData<String> get() {
         return mAlarmNameLiveData
     }
 
-    override fun getLightningThreshold(): MutableLiveData<String> {
+    override val lightningThreshold: MutableLiveData<String> get() {
         return mLightningThresholdLiveData
     }
 
-    override fun getMonitorRegions(): MutableLiveData<LWSSettingDetailContract.MonitorRegionsViewModel> {
+    override val monitorRegions: MutableLiveData<LWSSettingDetailContract.MonitorRegionsViewModel> get() {
         return mMonitorRegionsLiveData
     }
 
-    override fun getNearDistant(): MutableLiveData<LWSSettingDetailContract.DistantViewModel> {
+    override val nearDistant: MutableLiveData<LWSSettingDetailContract.DistantViewModel> get() {
         return mNearDistantLiveData
     }
 
-    override fun getDistant(): MutableLiveData<LWSSettingDetailContract.DistantViewModel> {
+    override val distant: MutableLiveData<LWSSettingDetailContract.DistantViewModel> get() {
         return mDistantLiveData
     }
 
-    override fun getEFMEnable(): MutableLiveData<Boolean> {
+    override val EFMEnable: MutableLiveData<Boolean> get() {
         return mEFMEnableLiveData
     }
 
-    override fun getEFMPositiveThreshold(): MutableLiveData<String> {
+    override val EFMPositiveThreshold: MutableLiveData<String> get() {
         return mEFMPositiveLiveData
     }
 
-    override fun getEFMNegativeThreshold(): MutableLiveData<String> {
+    override val EFMNegativeThreshold: MutableLiveData<String> get() {
         return mEFMNegativeLiveData
     }
 
-    override fun getMonitorEFMs(): MutableLiveData<List<LWSSettingDetailContract.EFMDeviceViewModel>> {
+    override val monitorEFMs: MutableLiveData<List<LWSSettingDetailContract.EFMDeviceViewModel>> get() {
         return mMonitorEFMsLiveData
     }
 

@@ -31,7 +31,7 @@ interface EFMSettingDetailContract {
 
         fun showNotificationEnable(pEnabled: Boolean)
 
-        fun showMonitoredEFMs(pEFMDeviceViewModelList: List<EFMDeviceViewModel>?)
+        fun showMonitoredEFMs(pEFMDeviceViewModelList: List<EFMDeviceViewModel>)
 
         fun canEdit(pCanEdit: Boolean)
 
@@ -44,13 +44,13 @@ interface EFMSettingDetailContract {
 
     interface Presenter : TitleContract.Presenter {
 
-        fun onEFMPositiveThresholdChanged(pThreshold: String?)
+        fun onEFMPositiveThresholdChanged(pThreshold: String)
 
-        fun onEFMNegativeThresholdChanged(pThreshold: String?)
+        fun onEFMNegativeThresholdChanged(pThreshold: String)
 
         fun onEnableNotificationChanged(pEnable: Boolean)
 
-        fun onMonitoredEFMsChanged(pEFMDeviceViewModelList: List<EFMDeviceViewModel>?)
+        fun onMonitoredEFMsChanged(pEFMDeviceViewModelList: MutableList<EFMDeviceViewModel>)
 
         fun onSaveClicked()
     }
@@ -63,17 +63,17 @@ interface EFMSettingDetailContract {
 
         fun getEFMPositiveThreshold(): String?
 
-        fun setEFMPositiveThreshold(pValue: String?)
+        fun setEFMPositiveThreshold(pValue: String)
 
         fun getEFMNegativeThreshold(): String?
 
-        fun setEFMNegativeThreshold(pValue: String?)
+        fun setEFMNegativeThreshold(pValue: String)
 
         fun getEnableNotification(): Boolean
 
         fun setEnableNotification(pEnable: Boolean)
 
-        fun getMonitoredEFMs(): List<EFMDeviceViewModel>?
+        fun getMonitoredEFMs(): List<EFMDeviceViewModel>
 
         fun save()
 

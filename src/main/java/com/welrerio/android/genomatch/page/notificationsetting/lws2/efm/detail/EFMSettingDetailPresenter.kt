@@ -60,7 +60,7 @@ class EFMSettingDetailPresenter(
                     // to idle right away, so a second save before dismissal could send another
                     // update.
                     showAlert(R.string.notification_setting_detail_save_success)
-                            .setOnDismissListener(DialogContract.OnDismissListener { finish() })
+                            .setOnDismissListener(object : DialogContract.OnDismissListener { override fun onDismiss() { finish() } })
                     mViewModel.clearState()
                 }
 

@@ -218,7 +218,7 @@ class EFMSettingDetailViewModel @Inject constructor(
                     .filter { it.enable }
                     .map { pDeviceViewModel ->
                         mStation.efms!!.find { it.id == pDeviceViewModel.id }!!
-                    }
+                    }.toMutableList()
         }
     }
 }

@@ -86,7 +86,7 @@ interface EFMSettingListContract {
         fun onEditSuccess(pModel: EFMAlertModel)
         fun canAdd(): LiveData<Boolean>
         fun getSubState(): LiveData<State>
-        fun getStation(): LWSStationModel?
+        fun getStation(): LWSStationModel
         fun getStationId(): Int
     }
 }

@@ -59,7 +59,7 @@ class EFMSettingListPresenter(pView: EFMSettingListContract.View, pViewModel: EF
     override fun selectStation(pStation: LWSStationModel) {
         // Empties the list and stops load-more before switching, so the previous station's rows
         // are not shown meanwhile.
-        view.showContentList(null)
+        view.showContentList(emptyList())
         view.showLoadMore(false)
         mViewModel.selectStation(pStation)
     }

@@ -39,7 +39,7 @@ class EFMSettingListViewModel @Inject constructor(
 
     override fun getStationId(): Int {
         // Throws if the use case has no station set yet.
-        return mEFMContentListUseCase.station!!
+        return mEFMContentListUseCase.getStation()!!
     }
 
     override fun getStation(): LWSStationModel {
@@ -76,7 +76,7 @@ class EFMSettingListViewModel @Inject constructor(
     }
 
     override fun getSubState(): LiveData<State> {
-        return mSubStateProvider.state
+        return mSubStateProvider.getState()
     }
 
     override fun clearSubState() {
@@ -86,7 +86,7 @@ class EFMSettingListViewModel @Inject constructor(
     override fun selectStation(station: LWSStationModel) {
         mStation = station
         // The use case gets the new id before reload, so reload fetches this station's alerts.
-        mEFMContentListUseCase.station = station.id
+        mEFMContentListUseCase.setStation(station.id)
         checkList()
         reload()
     }

@@ -31,7 +31,7 @@ interface TSSSettingListContract {
 
     interface Presenter : ContentListContract.Presenter, AppContract.Presenter {
 
-        fun selectStation(station: LWSStationModel?)
+        fun selectStation(station: LWSStationModel)
         fun onAddClicked()
         fun onEditClicked(pIndex: Int)
         fun onDeleteClicked(pIndex: Int)
@@ -40,7 +40,7 @@ interface TSSSettingListContract {
          * delete is confirmed.
          */
         fun onConfirmDelete()
-        fun onEditSuccess(pModel: LDNAlertModel?)
+        fun onEditSuccess(pModel: LDNAlertModel)
     }
 
     interface ViewModel : ContentListContract.ViewModel<TSSSettingViewModel, LDNAlertModel> {
@@ -51,8 +51,8 @@ interface TSSSettingListContract {
         fun delete(pIndex: Int)
 
         fun getStationId(): Int
-        fun selectStation(station: LWSStationModel?)
-        fun onEditSuccess(pModel: LDNAlertModel?)
+        fun selectStation(station: LWSStationModel)
+        fun onEditSuccess(pModel: LDNAlertModel)
         fun canAdd(): LiveData<Boolean>
     }
 

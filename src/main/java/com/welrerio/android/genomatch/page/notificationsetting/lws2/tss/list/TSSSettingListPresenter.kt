@@ -42,7 +42,7 @@ class TSSSettingListPresenter(
     private fun observeSubState() {
         mViewModel.getSubState().observe(view, object : Observer<State> {
             override fun onChanged(pValue: State?) {
-                when (pValue!!.getState()) {
+                when (pValue!!.state) {
                     TSSSettingListContract.SUB_STATE_IDLE -> {
                         hideProgress()
                     }
@@ -53,7 +53,7 @@ class TSSSettingListPresenter(
                             .setCanceledOnTouchOutside(false)
                     }
                     TSSSettingListContract.SUB_STATE_DELETE_FAIL -> {
-                        showError(pValue.error)
+                        showError(pValue.getError())
                         // Cleared after showing the error, so LiveData's redelivered last value
                         // doesn't repeat it.
                         mViewModel.clearSubState()
@@ -79,12 +79,12 @@ class TSSSettingListPresenter(
     }
 
     override fun onAddClicked() {
-        view.gotoCreateTSSSettingPage(mViewModel.stationId)
+        view.gotoCreateTSSSettingPage(mViewModel.getStationId())
     }
 
     override fun selectStation(station: LWSStationModel) {
         // Clears the old station's rows before the new station loads.
-        view.showContentList(null)
+        view.showContentList(emptyList())
         mViewModel.selectStation(station)
     }
 

@@ -32,7 +32,7 @@ class TSSSettingListViewModel @Inject constructor(
 
     override fun loadMore() {
         // Only load once a station has been selected
-        mTSSContentListUseCase.station?.let {
+        mTSSContentListUseCase.getStation()?.let {
             super.loadMore()
         }
     }
@@ -42,7 +42,7 @@ class TSSSettingListViewModel @Inject constructor(
     /**
      * Throws if called before any station has been selected.
      */
-    override fun getStationId() = mTSSContentListUseCase.station!!
+    override fun getStationId() = mTSSContentListUseCase.getStation()!!
 
     override fun delete(pIndex: Int) {
         // Deletes run only from idle. DELETING or DELETE_FAIL blocks further taps until the delete
@@ -73,7 +73,7 @@ class TSSSettingListViewModel @Inject constructor(
         }
     }
 
-    override fun getSubState(): LiveData<State> = mSubStateProvider.state
+    override fun getSubState(): LiveData<State> = mSubStateProvider.getState()
 
     override fun clearSubState() {
         mSubStateProvider.updateState(TSSSettingListContract.SUB_STATE_IDLE)
@@ -83,7 +83,7 @@ class TSSSettingListViewModel @Inject constructor(
         mStation = station
         // The use case station is set before reload, so the null check in loadMore lets the load
         // through.
-        mTSSContentListUseCase.station = station.id
+        mTSSContentListUseCase.setStation(station.id)
         reload()
         checkCanAdd()
     }

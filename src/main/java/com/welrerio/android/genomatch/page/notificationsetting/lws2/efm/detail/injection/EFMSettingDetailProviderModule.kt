@@ -20,8 +20,8 @@ class EFMSettingDetailProviderModule {
 
     @Provides
     @Named("station")
-    fun provideStation(pFragment: EFMSettingDetailFragment): LWSStationModel? {
-        return EFMSettingDetailFragment.getStation(pFragment)
+    fun provideStation(pFragment: EFMSettingDetailFragment): LWSStationModel {
+        return EFMSettingDetailFragment.getStation(pFragment)!!
     }
 
 

@@ -1,0 +1,41 @@
+package com.welrerio.android.genomatch.extensions
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import java.time.Instant
+import java.util.TimeZone
+
+/** Times sent to and read from the API are GMT whatever zone the phone is in. */
+class DateTimeExtensionsTest {
+
+    private val phoneZone = TimeZone.getDefault()
+
+    @Before
+    fun setUp() = TimeZone.setDefault(TimeZone.getTimeZone("Asia/Bangkok"))
+
+    @After
+    fun tearDown() = TimeZone.setDefault(phoneZone)
+
+    private fun millis(iso: String) = Instant.parse(iso).toEpochMilli()
+
+    @Test
+    fun toDateTimeForApi_writesGmtMinutesWithoutPadding() {
+        assertEquals("2021-3-5 08:00", millis("2021-03-05T08:00:45Z").toDateTimeForApi())
+        assertNull((null as Long?).toDateTimeForApi())
+    }
+
+    @Test
+    fun parseDateTime_readsGmtTextAndTextWithOffset() {
+        assertEquals(millis("2020-01-02T03:04:05Z"), "2020-01-02T03:04:05".parseDateTime()?.time)
+        assertEquals(millis("2020-01-01T20:04:05Z"), "2020-01-02T03:04:05+0700".parseDateTime()?.time)
+        assertNull((null as String?).parseDateTime())
+    }
+
+    @Test
+    fun parseDateTime_readsSixDigitFractionAsMicroseconds() {
+        assertEquals(millis("2020-01-01T20:04:05.123Z"), "2020-01-02T03:04:05.123456+0700".parseDateTime()?.time)
+    }
+}
