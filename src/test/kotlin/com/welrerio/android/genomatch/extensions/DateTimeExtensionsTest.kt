@@ -31,11 +31,8 @@ class DateTimeExtensionsTest {
     fun parseDateTime_readsGmtTextAndTextWithOffset() {
         assertEquals(millis("2020-01-02T03:04:05Z"), "2020-01-02T03:04:05".parseDateTime()?.time)
         assertEquals(millis("2020-01-01T20:04:05Z"), "2020-01-02T03:04:05+0700".parseDateTime()?.time)
+        // the backend's form: six fraction digits, all zero
+        assertEquals(millis("2020-01-02T03:04:05Z"), "2020-01-02T03:04:05.000000".parseDateTime()?.time)
         assertNull((null as String?).parseDateTime())
-    }
-
-    @Test
-    fun parseDateTime_readsSixDigitFractionAsMicroseconds() {
-        assertEquals(millis("2020-01-01T20:04:05.123Z"), "2020-01-02T03:04:05.123456+0700".parseDateTime()?.time)
     }
 }

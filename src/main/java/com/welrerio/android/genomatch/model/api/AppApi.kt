@@ -1,5 +1,6 @@
 package com.welrerio.android.genomatch.model.api
 
+import com.welrerio.android.genomatch.BuildConfig
 import com.welrerio.android.genomatch.model.api.response.DPCheckResponse
 
 import io.reactivex.Single
@@ -16,6 +17,6 @@ interface AppApi {
      * status checks to callers.
      */
     @FormUrlEncoded
-    @POST("https://licence-service.example/api/dp_check")
+    @POST(BuildConfig.LICENCE_URL)
     fun dpCheck(@Field(value = "product_key") productKey: String): Single<Response<DPCheckResponse>>
 }

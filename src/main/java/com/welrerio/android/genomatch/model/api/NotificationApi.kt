@@ -1,5 +1,6 @@
 package com.welrerio.android.genomatch.model.api
 
+import com.welrerio.android.genomatch.BuildConfig
 import com.welrerio.android.genomatch.model.model.GenoMatchResponse
 import com.welrerio.android.genomatch.model.model.NotificationModel
 import com.google.gson.JsonObject
@@ -56,14 +57,14 @@ interface NotificationApi {
      * must check isSuccessful.
      */
     @FormUrlEncoded
-    @POST("https://push.example/application_user/create_new_user/")
+    @POST(BuildConfig.PUSH_URL + "application_user/create_new_user/")
     fun createPushUser(@Field("app_id") appId: String,
                        @Field("app_secret") appSecret: String,
                        @Field("unique_id") userId: String
     ): Single<Response<JsonObject>>
 
     @FormUrlEncoded
-    @POST("https://push.example/application_user/{userId}/add_device/")
+    @POST(BuildConfig.PUSH_URL + "application_user/{userId}/add_device/")
     fun registerPushToken(@Path("userId") userId: String,
                           @Field("app_id") appId: String,
                           @Field("app_secret") appSecret: String,
