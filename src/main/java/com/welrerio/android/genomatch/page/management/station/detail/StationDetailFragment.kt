@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.databinding.ManagementStationDetailBinding
-import com.welrerio.android.genomatch.extensions.toDouble2
 import com.welrerio.android.genomatch.extensions.toEditable
 import com.welrerio.android.genomatch.internal.di.ViewModelFactory
 import com.welrerio.android.genomatch.model.api.LWSStationApi
@@ -130,8 +129,8 @@ class StationDetailFragment() : TitleFragment<StationDetailContract.Presenter>()
                     mBinding.inputAddress.text.toString(),
                     mBinding.inputSubDistrict.text.toString(),
                     mBinding.inputDistrict.text.toString(),
-                    mBinding.inputLat.text.toString().toDouble2(),
-                    mBinding.inputLng.text.toString().toDouble2(),
+                    mBinding.inputLat.text.toString().toDoubleOrNull(),
+                    mBinding.inputLng.text.toString().toDoubleOrNull(),
                     mBinding.inputDataFolder.text.toString()
                 )
             }

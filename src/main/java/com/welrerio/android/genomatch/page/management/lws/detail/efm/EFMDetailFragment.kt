@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.databinding.ManagementEfmDetailBinding
-import com.welrerio.android.genomatch.extensions.toDouble2
 import com.welrerio.android.genomatch.extensions.toEditable
 import com.welrerio.android.genomatch.internal.di.ViewModelFactory
 import com.welrerio.android.genomatch.page.base.TitleFragment
@@ -76,8 +75,8 @@ class EFMDetailFragment : TitleFragment<EFMDetailContract.Presenter>(), EFMDetai
             ACTION_STATUS -> presenter?.onDeviceStatusClicked()
             // Only the typed fields are sent here. Station, color and status reach the presenter
             // through their own selection callbacks.
-            ACTION_SAVE -> presenter?.save(mBinding.inputLat.text.toString().toDouble2(),
-                    mBinding.inputLng.text.toString().toDouble2(),
+            ACTION_SAVE -> presenter?.save(mBinding.inputLat.text.toString().toDoubleOrNull(),
+                    mBinding.inputLng.text.toString().toDoubleOrNull(),
                     mBinding.inputDeviceId.text.toString(),
                     mBinding.inputDeviceName.text.toString(),
                     mBinding.inputDescription.text.toString())

@@ -9,7 +9,6 @@ import androidx.annotation.ColorInt
 import androidx.lifecycle.ViewModelProviders
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.databinding.ManagementLdnDetailBinding
-import com.welrerio.android.genomatch.extensions.toDouble2
 import com.welrerio.android.genomatch.extensions.toEditable
 import com.welrerio.android.genomatch.internal.di.ViewModelFactory
 import com.welrerio.android.genomatch.page.base.TitleFragment
@@ -126,8 +125,8 @@ class LDNDetailFragment: TitleFragment<LDNDetailContract.Presenter>()
         } else if (pAction == ACTION_SAVE) {
             presenter?.save(
                 mBinding.inputDeviceName.text.toString(),
-                mBinding.inputLat.text.toString().toDouble2(),
-                mBinding.inputLng.text.toString().toDouble2(),
+                mBinding.inputLat.text.toString().toDoubleOrNull(),
+                mBinding.inputLng.text.toString().toDoubleOrNull(),
                 mBinding.inputDescription.text.toString()
             )
         }

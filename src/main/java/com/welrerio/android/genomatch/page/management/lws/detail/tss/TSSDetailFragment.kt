@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProviders
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.databinding.ManagementTssDetailBinding
-import com.welrerio.android.genomatch.extensions.toDouble2
 import com.welrerio.android.genomatch.extensions.toEditable
 import com.welrerio.android.genomatch.internal.di.ViewModelFactory
 import com.welrerio.android.genomatch.page.base.TitleFragment
@@ -96,8 +95,8 @@ class TSSDetailFragment : TitleFragment<TSSDetailContract.Presenter>(), TSSDetai
         when (pAction) {
             ACTION_STATION -> presenter?.onStationClicked()
             ACTION_STATUS -> presenter?.onDeviceStatusClicked()
-            ACTION_SAVE -> presenter?.save(mBinding.inputLat.text.toString().toDouble2(),
-                    mBinding.inputLng.text.toString().toDouble2(),
+            ACTION_SAVE -> presenter?.save(mBinding.inputLat.text.toString().toDoubleOrNull(),
+                    mBinding.inputLng.text.toString().toDoubleOrNull(),
                     mBinding.inputDeviceId.text.toString(),
                     mBinding.inputDeviceName.text.toString(),
                     mBinding.inputDescription.text.toString())

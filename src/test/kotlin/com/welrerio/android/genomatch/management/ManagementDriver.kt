@@ -1,0 +1,102 @@
+package com.welrerio.android.genomatch.management
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.welrerio.android.genomatch.AppDriver
+import com.welrerio.android.genomatch.R
+import com.welrerio.android.genomatch.page.login.LoginActivity
+import com.welrerio.android.genomatch.page.main.MainActivity
+import com.welrerio.android.genomatch.page.management.ManagementPageFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Drives the management pages the way a person does: log-in, menu, taps, list dialogs. */
+object ManagementDriver {
+
+    /** Runs the main looper (advancing its clock a frame at a time, so layouts and delayed posts run) until [cond]. */
+    fun await(what: String, ms: Long = 15_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        assertTrue("waited for: $what", cond())
+    }
+
+    fun login(user: String, password: String): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.inputUsername).setText(user)
+        login.findViewById<EditText>(R.id.inputPassword).setText(password)
+        login.findViewById<View>(R.id.buttonLogin).performClick()
+        await("main page after log-in as $user") { shadowOf(login).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    }
+
+    fun top(main: Activity): Fragment =
+        (main as MainActivity).supportFragmentManager.fragments.last { it.isAdded && !it.isRemoving }
+
+    /** Logs in and opens "System management" from the menu. */
+    fun openManagement(user: String, password: String): Pair<MainActivity, ManagementPageFragment> {
+        val main = login(user, password)
+        await("menu entry") { rows(main.findViewById(R.id.listMenu)).any { "System management" in AppDriver.texts(it) } }
+        rows(main.findViewById(R.id.listMenu)).first { "System management" in AppDriver.texts(it) }.performClick()
+        await("management page") { top(main) is ManagementPageFragment }
+        return main to top(main) as ManagementPageFragment
+    }
+
+    inline fun <reified T : Fragment> page(m: ManagementPageFragment): T =
+        m.childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    /** The laid-out data rows of a list (the loading row left out). */
+    fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+        .filter { list.getChildViewHolder(it).itemViewType != 0x9901 }.sortedBy { list.getChildAdapterPosition(it) }
+
+    fun rowTexts(list: RecyclerView): List<String> = rows(list).map { AppDriver.texts(it).joinToString(" | ") }
+
+    /** Waits for a list to settle (no loading row) and returns its rows' texts. */
+    fun settled(list: RecyclerView, what: String, cond: (List<String>) -> Boolean): List<String> {
+        await(what) { list.adapter!!.itemCount == rows(list).size && cond(rowTexts(list)) }
+        return rowTexts(list)
+    }
+
+    fun <B : ViewDataBinding> binding(row: View): B = DataBindingUtil.getBinding<B>(row)!!
+
+    fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
+
+    fun dialog() = AppDriver.dialog()
+
+    /** Taps entry [index] of the list dialog that shows. */
+    fun pick(index: Int) {
+        val d = dialog() as android.app.AlertDialog
+        d.listView.performItemClick(null, index, index.toLong())
+        await("list dialog closed") { AppDriver.dialog() == null || AppDriver.dialog() !== d }
+    }
+
+    fun pick(text: String) {
+        val d = dialog() as android.app.AlertDialog
+        pick((0 until d.listView.adapter.count).first { d.listView.adapter.getItem(it) == text })
+    }
+
+    /** Taps the positive button (e.g. "Confirm") of the alert that shows. */
+    fun confirm() {
+        (dialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** Waits for an alert whose texts contain [text], then dismisses it. */
+    fun alert(text: String, main: Activity) {
+        await("alert '$text'") { AppDriver.screen(main).let { "{dialog:" in it && text in it.substringAfter("{dialog:") } }
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,136 @@
+package com.welrerio.android.genomatch.management
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welrerio.android.genomatch.AppDriver
+import com.welrerio.android.genomatch.R
+import com.welrerio.android.genomatch.databinding.ManagementUserItemElementNewBinding
+import com.welrerio.android.genomatch.management.ManagementDriver.alert
+import com.welrerio.android.genomatch.management.ManagementDriver.await
+import com.welrerio.android.genomatch.management.ManagementDriver.binding
+import com.welrerio.android.genomatch.management.ManagementDriver.confirm
+import com.welrerio.android.genomatch.management.ManagementDriver.openManagement
+import com.welrerio.android.genomatch.management.ManagementDriver.page
+import com.welrerio.android.genomatch.management.ManagementDriver.pick
+import com.welrerio.android.genomatch.management.ManagementDriver.rows
+import com.welrerio.android.genomatch.management.ManagementDriver.settled
+import com.welrerio.android.genomatch.management.ManagementDriver.top
+import com.welrerio.android.genomatch.management.ManagementDriver.type
+import com.welrerio.android.genomatch.page.management.ManagementPageFragment
+import com.welrerio.android.genomatch.page.management.user.detail.UserManagementDetailFragment
+import com.welrerio.android.genomatch.page.management.user.list.UserManagementFragment
+import com.welrerio.android.genomatch.page.picturegetter.PictureGetterContact
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.Base64
+
+/** J23: user management from the menu, as the superuser. */
+@RunWith(RobolectricTestRunner::class)
+class UserManagementJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic
+        fun servers() = AppDriver.startServers()
+    }
+
+    private fun search(root: View, list: RecyclerView, keyword: String) {
+        type(root, R.id.inputSearch, keyword)
+        root.findViewById<View>(R.id.buttonSearch).performClick()
+        // Typing empties the list at once; the search runs a second later.
+        await("list emptied for '$keyword'") { list.adapter!!.itemCount <= 1 }
+    }
+
+    private fun detail(main: Activity): View {
+        await("user detail page") { top(main) is UserManagementDetailFragment }
+        val root = top(main).view!!
+        await("stations and rights on the detail page") {
+            rows(root.findViewById(R.id.listStation)).isNotEmpty() && rows(root.findViewById(R.id.listPermission)).isNotEmpty()
+        }
+        return root
+    }
+
+    @Test
+    fun superuserListsSearchesCreatesEditsAndDeletesUsers() {
+        val (main, m) = openManagement("admin", "admin1234")
+        var root = page<UserManagementFragment>(m).view!!
+        var list = root.findViewById<RecyclerView>(R.id.listManagement)
+        val all = settled(list, "seed users") { it.size >= 5 }
+        assertTrue(all.toString(), all.any { "staff@example.com" in it } && all.any { "lightning@example.com" in it })
+
+        search(root, list, "staff")
+        assertEquals(1, settled(list, "one match") { it.size == 1 }.size)
+        assertTrue(rowTexts(list)[0].contains("staff@example.com"))
+        // No match: the loading row goes away and the list stays empty.
+        search(root, list, "no-such-user-anywhere")
+        await("no rows, no spinner") { list.adapter!!.itemCount == 0 }
+
+        val name = "mgr" + System.nanoTime()
+        search(root, list, name)
+        await("nothing yet for $name") { list.adapter!!.itemCount == 0 }
+        root.findViewById<View>(R.id.buttonAddAction).performClick()
+        var form = detail(main)
+        type(form, R.id.inputName, "Mia"); type(form, R.id.inputLastName, "Manager")
+        type(form, R.id.inputUserName, name); type(form, R.id.inputPassword, "first1234")
+        type(form, R.id.inputTelephone, "020001234"); type(form, R.id.inputPosition, "Tester"); type(form, R.id.inputStation, "Lab")
+        rows(form.findViewById(R.id.listStation))[0].performClick()
+        rows(form.findViewById(R.id.listStation))[2].performClick()
+        rows(form.findViewById(R.id.listPermission))[0].performClick()
+        // The harmless mistake: an e-mail without its domain.
+        type(form, R.id.inputEmail, "mia.example.com")
+        form.findViewById<View>(R.id.buttonSave).performClick()
+        alert("Invalid e-mail format", main)
+        assertTrue(top(main) is UserManagementDetailFragment)
+        type(form, R.id.inputEmail, "$name@example.com")
+        form.findViewById<View>(R.id.buttonSave).performClick()
+        alert("Saved successfully", main)
+        await("back on the list") { top(main) is ManagementPageFragment }
+        val created = settled(list, "the new user listed") { it.size == 1 }[0]
+        assertTrue(created, created.contains("$name@example.com") && created.contains("User"))
+
+        // Edit: photo, level, password and e-mail.
+        rows(list)[0].performClick()
+        form = detail(main)
+        await("form filled") { form.findViewById<android.widget.EditText>(R.id.inputName).text.toString() == "Mia" }
+        form.findViewById<View>(R.id.imageProfile).performClick()
+        val photo = File.createTempFile("face", ".png").apply {
+            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        }
+        val chooser = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra(PictureGetterContact.RESULT, photo.path))
+        form.findViewById<View>(R.id.inputRole).performClick()
+        pick("Staff")
+        type(form, R.id.inputPassword, "second1234")
+        type(form, R.id.inputEmail, "$name@example.org")
+        form.findViewById<View>(R.id.buttonSave).performClick()
+        alert("Saved successfully", main)
+        await("back on the list") { top(main) is ManagementPageFragment }
+        val edited = settled(list, "the edited user") { it.size == 1 && "example.org" in it[0] }[0]
+        assertTrue(edited, edited.contains("Staff"))
+        assertNotNull("photo uploaded", binding<ManagementUserItemElementNewBinding>(rows(list)[0]).viewModel!!.image)
+
+        // The new password logs in.
+        assertTrue(ManagementDriver.login(name, "second1234").javaClass.simpleName == "MainActivity")
+
+        // Delete, back as the superuser.
+        val (_, m2) = openManagement("admin", "admin1234")
+        root = page<UserManagementFragment>(m2).view!!
+        list = root.findViewById(R.id.listManagement)
+        settled(list, "seed users") { it.size >= 5 }
+        search(root, list, name)
+        settled(list, "the user to delete") { it.size == 1 }
+        binding<ManagementUserItemElementNewBinding>(rows(list)[0]).buttonDelete.performClick()
+        confirm()
+        await("row removed after the server's answer") { list.adapter!!.itemCount == 0 && AppDriver.dialog() == null }
+    }
+
+    private fun rowTexts(list: RecyclerView) = ManagementDriver.rowTexts(list)
+}
