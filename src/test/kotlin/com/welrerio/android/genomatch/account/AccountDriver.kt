@@ -1,12 +1,21 @@
 package com.welrerio.android.genomatch.account
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.welrerio.android.genomatch.AppDataStorage
+import com.welrerio.android.genomatch.AppDriver.dialog
 import com.welrerio.android.genomatch.AppDriver.waitUntil
+import com.welrerio.android.genomatch.BuildConfig
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.page.login.LoginActivity
 import com.welrerio.android.genomatch.page.main.MainActivity
@@ -14,24 +23,65 @@ import com.welrerio.android.genomatch.page.menu.MenuFragment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.time.Duration
 
 /** The account pages driven as a person does: typing, tapping, following the pages they open. */
 object AccountDriver {
 
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Activities stay registered on the app's event bus until destroyed: end them after a test. */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+
+    fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+
     fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** Taps [v] (the app drops taps closer than 500 ms to the last one) and lets the page answer. */
-    fun tap(v: View) {
+    private var lastTap = 0L
+
+    /** Taps [v] (the app drops taps closer than 500 ms, real time, to the last one) and lets the page answer. */
+    fun tap(v: View?) {
         idle(600)
-        v.performClick()
+        Thread.sleep(maxOf(0, lastTap + 510 - System.currentTimeMillis()))
+        v!!.performClick()
+        lastTap = System.currentTimeMillis()
         idle(50)
     }
 
-    fun type(a: Activity, id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
+    fun type(root: Any, id: Int, text: String) = find<EditText>(root, id).setText(text)
+
+    fun <V : View> find(root: Any, id: Int): V =
+        (if (root is Activity) root.findViewById<V>(id) else (root as Fragment).view!!.findViewById<V>(id))!!
+
+    fun views(root: View?): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOfNotNull(root)
+
+    fun viewWithText(root: View, text: String): View =
+        views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Taps the button or list entry of the dialog on show that reads [text]. */
+    fun answer(text: String) {
+        val d = dialog() as AlertDialog
+        val list = d.listView
+        if (list != null) {
+            val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
+            list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())
+        } else {
+            viewWithText(d.window!!.decorView, text).performClick()
+        }
+        idle(50)
+    }
 
     fun login(user: String, pass: String): LoginActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = open(LoginActivity::class.java)
         type(login, R.id.inputUsername, user)
         type(login, R.id.inputPassword, pass)
         tap(login.findViewById(R.id.buttonLogin))
@@ -43,14 +93,26 @@ object AccountDriver {
     fun main(from: Activity): MainActivity {
         val next = shadowOf(from).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = open(MainActivity::class.java, next)
         idle(600)
-        waitUntil { menu(main) != null }
+        waitUntil { top<MenuFragment>(main) != null }
         return main
     }
 
-    fun menu(main: FragmentActivity) = top<MenuFragment>(main)
+    fun loginToMenu(user: String, pass: String) = main(login(user, pass))
 
     inline fun <reified F : Fragment> top(a: FragmentActivity): F? =
-        a.supportFragmentManager.fragments.lastOrNull { it is F && it.isResumed } as F?
+        a.supportFragmentManager.fragments.lastOrNull { it.isResumed }?.let { it as? F }
+
+    /** The stand-in backend as another client sees it, with this app's stored token. */
+    fun backend(method: String, path: String, form: Map<String, String>? = null): JsonObject {
+        val body = form?.let { f -> FormBody.Builder().apply { f.forEach { (k, v) -> add(k, v) } }.build() }
+        val request = Request.Builder().url(BuildConfig.DOMAIN_URL + path).method(method, body)
+            .header("Authorization", "Token ${AppDataStorage.getInstance().token}").build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    fun unread(): Int = listOf("efm", "ldn", "lightning_position").sumOf {
+        backend("GET", "notification/?notification_type=$it&is_read=false&limit=1").get("count").asInt
+    }
 }

@@ -17,6 +17,7 @@ import com.welrerio.android.genomatch.management.ManagementDriver.pick
 import com.welrerio.android.genomatch.management.ManagementDriver.rowTexts
 import com.welrerio.android.genomatch.management.ManagementDriver.rows
 import com.welrerio.android.genomatch.management.ManagementDriver.settled
+import com.welrerio.android.genomatch.management.ManagementDriver.tap
 import com.welrerio.android.genomatch.management.ManagementDriver.top
 import com.welrerio.android.genomatch.management.ManagementDriver.type
 import com.welrerio.android.genomatch.page.management.ManagementPageFragment
@@ -31,9 +32,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J24: device management from the menu, as the superuser and as staff. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
 class DeviceManagementJobTest {
 
     companion object {
@@ -41,10 +44,10 @@ class DeviceManagementJobTest {
         fun servers() = AppDriver.startServers()
     }
 
-    private fun text(root: View, id: Int) = root.findViewById<EditText>(id).text.toString()
+    private fun text(root: View, id: Int) = root.v<EditText>(id).text.toString()
 
     private fun chooseType(root: View, type: String, list: RecyclerView, seedDevice: String): List<String> {
-        root.findViewById<View>(R.id.spinSystem).performClick()
+        tap(root.v<View>(R.id.spinSystem))
         pick(type)
         return settled(list, "$type devices") { rows -> rows.any { seedDevice in it } }
     }
@@ -57,7 +60,7 @@ class DeviceManagementJobTest {
     }
 
     private fun save(main: Activity, form: View) {
-        form.findViewById<View>(R.id.buttonSave).performClick()
+        tap(form.v<View>(R.id.buttonSave))
         alert("Saved successfully", main)
         await("back on the list") { top(main) is ManagementPageFragment }
     }
@@ -71,12 +74,12 @@ class DeviceManagementJobTest {
     @Test
     fun superuserListsByTypeCreatesViewsEditsAndDeletesDevices() {
         val (main, m) = openManagement("admin", "admin1234")
-        m.view!!.findViewById<View>(R.id.deviceManagement).performClick()
+        tap(m.view!!.v<View>(R.id.deviceManagement))
         val root = page<LWSManagementFragment>(m).view!!
-        val list = root.findViewById<RecyclerView>(R.id.listManagement)
+        val list = root.v<RecyclerView>(R.id.listManagement)
         val efm = settled(list, "EFM devices") { rows -> rows.any { "EFM 1A" in it } }
         assertTrue(efm.toString(), efm.any { "EFM 2A" in it } && efm.none { "TSS 1" in it })
-        assertEquals("EFM devices are not created here", View.GONE, root.findViewById<View>(R.id.buttonAddAction).visibility)
+        assertEquals("EFM devices are not created here", View.GONE, root.v<View>(R.id.buttonAddAction).visibility)
 
         // EFM: view and edit (saved as it is).
         var form = open<EFMDetailFragment>(main, list, "EFM 1A")
@@ -87,21 +90,21 @@ class DeviceManagementJobTest {
         val tss = chooseType(root, "TSS", list, "TSS 1")
         assertTrue(tss.toString(), tss.any { "TSS 2" in it } && tss.none { "EFM 1A" in it })
         val name = "TSS-" + System.nanoTime()
-        root.findViewById<View>(R.id.buttonAddAction).performClick()
+        tap(root.v<View>(R.id.buttonAddAction))
         await("new TSS form with its station") { top(main) is TSSDetailFragment && text(top(main).view!!, R.id.inputStation).isNotEmpty() }
         form = top(main).view!!
-        assertEquals(View.GONE, form.findViewById<View>(R.id.inputDeviceIdBody).visibility)
+        assertEquals(View.GONE, form.v<View>(R.id.inputDeviceIdBody).visibility)
         type(form, R.id.inputDeviceName, name); type(form, R.id.inputLng, "100.75"); type(form, R.id.inputDescription, "made by the test")
-        form.findViewById<View>(R.id.buttonSave).performClick()
+        tap(form.v<View>(R.id.buttonSave))
         alert("Please fill in every required field", main)
         type(form, R.id.inputLat, "13.69")
         save(main, form)
         settled(list, "new TSS listed") { rows -> rows.any { name in it } }
         form = open<TSSDetailFragment>(main, list, name)
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.inputDeviceIdBody).visibility)
+        assertEquals(View.VISIBLE, form.v<View>(R.id.inputDeviceIdBody).visibility)
         assertEquals("13.69", text(form, R.id.inputLat))
         type(form, R.id.inputDeviceName, "$name-b")
-        form.findViewById<View>(R.id.inputStatus).performClick()
+        tap(form.v<View>(R.id.inputStatus))
         pick("Repair")
         save(main, form)
         assertTrue(settled(list, "edited TSS") { rows -> rows.any { "$name-b" in it } }.first { name in it }.contains("Repair"))
@@ -109,7 +112,7 @@ class DeviceManagementJobTest {
 
         // Lightning-position devices: list, create, view, edit, delete.
         chooseType(root, "Lightning position", list, "LPD 3A")
-        root.findViewById<View>(R.id.buttonAddAction).performClick()
+        tap(root.v<View>(R.id.buttonAddAction))
         await("new lightning-position form") { top(main) is LDNDetailFragment && text(top(main).view!!, R.id.inputStation).isNotEmpty() }
         form = top(main).view!!
         val lpd = "LPD-" + System.nanoTime()
@@ -128,13 +131,13 @@ class DeviceManagementJobTest {
     @Test
     fun staffSeesOnlyDevicesAndCannotCreateDeleteOrEdit() {
         val (main, m) = openManagement("staff", "staff1234")
-        assertEquals(View.GONE, m.view!!.findViewById<View>(R.id.tabContainer).visibility)
+        assertEquals(View.GONE, m.view!!.v<View>(R.id.tabContainer).visibility)
         val root = page<LWSManagementFragment>(m).view!!
-        val list = root.findViewById<RecyclerView>(R.id.listManagement)
+        val list = root.v<RecyclerView>(R.id.listManagement)
         chooseType(root, "TSS", list, "TSS 1")
-        assertEquals(View.GONE, root.findViewById<View>(R.id.buttonAddAction).visibility)
+        assertEquals(View.GONE, root.v<View>(R.id.buttonAddAction).visibility)
         assertEquals(View.GONE, binding<ManagementLwsItemElementBinding>(rows(list)[0]).buttonDelete.visibility)
         val form = open<TSSDetailFragment>(main, list, "TSS 1")
-        assertFalse(form.findViewById<View>(R.id.inputDeviceNameContainer).isEnabled)
+        assertFalse(form.v<View>(R.id.inputDeviceNameContainer).isEnabled)
     }
 }

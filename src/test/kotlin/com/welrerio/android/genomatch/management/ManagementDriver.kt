@@ -14,6 +14,7 @@ import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.page.login.LoginActivity
 import com.welrerio.android.genomatch.page.main.MainActivity
 import com.welrerio.android.genomatch.page.management.ManagementPageFragment
+import com.welrerio.android.genomatch.user.User
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,16 +32,30 @@ object ManagementDriver {
             if (cond()) return
             Thread.sleep(20)
         }
+        if (!cond()) current?.let { println("screen: " + AppDriver.screen(it)) }
         assertTrue("waited for: $what", cond())
     }
 
+    /** The activity being driven, printed when a wait fails. */
+    var current: Activity? = null
+
+    /** Taps [v] (the app drops taps closer than 500 ms to the previous one). */
+    fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
     fun login(user: String, password: String): MainActivity {
+        // The stored session outlives a test in this JVM; the menu's own log-out clears it.
+        User.logout()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(R.id.inputUsername).setText(user)
-        login.findViewById<EditText>(R.id.inputPassword).setText(password)
-        login.findViewById<View>(R.id.buttonLogin).performClick()
+        current = login
+        login.v<EditText>(R.id.inputUsername).setText(user)
+        login.v<EditText>(R.id.inputPassword).setText(password)
+        tap(login.v(R.id.buttonLogin))
         await("main page after log-in as $user") { shadowOf(login).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get().also { current = it }
     }
 
     fun top(main: Activity): Fragment =
@@ -49,8 +64,8 @@ object ManagementDriver {
     /** Logs in and opens "System management" from the menu. */
     fun openManagement(user: String, password: String): Pair<MainActivity, ManagementPageFragment> {
         val main = login(user, password)
-        await("menu entry") { rows(main.findViewById(R.id.listMenu)).any { "System management" in AppDriver.texts(it) } }
-        rows(main.findViewById(R.id.listMenu)).first { "System management" in AppDriver.texts(it) }.performClick()
+        await("menu entry") { main.findViewById<RecyclerView>(R.id.listMenu)?.let { rows(it).any { "System management" in AppDriver.texts(it) } } == true }
+        tap(rows(main.v(R.id.listMenu)).first { "System management" in AppDriver.texts(it) })
         await("management page") { top(main) is ManagementPageFragment }
         return main to top(main) as ManagementPageFragment
     }
@@ -72,7 +87,7 @@ object ManagementDriver {
 
     fun <B : ViewDataBinding> binding(row: View): B = DataBindingUtil.getBinding<B>(row)!!
 
-    fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
+    fun type(root: View, id: Int, text: String) = root.v<EditText>(id).setText(text)
 
     fun dialog() = AppDriver.dialog()
 
@@ -90,7 +105,7 @@ object ManagementDriver {
 
     /** Taps the positive button (e.g. "Confirm") of the alert that shows. */
     fun confirm() {
-        (dialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((dialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     /** Waits for an alert whose texts contain [text], then dismisses it. */
@@ -100,3 +115,11 @@ object ManagementDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** findViewById for a view the page must have. */
+fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
+fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+
+/** A screen tall enough for every row of these lists to be laid out without scrolling. */
+const val TALL_SCREEN = "w480dp-h2400dp"

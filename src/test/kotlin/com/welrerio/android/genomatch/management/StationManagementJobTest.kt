@@ -17,6 +17,7 @@ import com.welrerio.android.genomatch.management.ManagementDriver.pick
 import com.welrerio.android.genomatch.management.ManagementDriver.rowTexts
 import com.welrerio.android.genomatch.management.ManagementDriver.rows
 import com.welrerio.android.genomatch.management.ManagementDriver.settled
+import com.welrerio.android.genomatch.management.ManagementDriver.tap
 import com.welrerio.android.genomatch.management.ManagementDriver.top
 import com.welrerio.android.genomatch.management.ManagementDriver.type
 import com.welrerio.android.genomatch.page.management.ManagementPageFragment
@@ -27,9 +28,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J25: station management from the menu, as the superuser. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
 class StationManagementJobTest {
 
     companion object {
@@ -37,21 +40,21 @@ class StationManagementJobTest {
         fun servers() = AppDriver.startServers()
     }
 
-    private fun text(root: View, id: Int) = root.findViewById<EditText>(id).text.toString()
+    private fun text(root: View, id: Int) = root.v<EditText>(id).text.toString()
 
     private fun save(main: Activity, form: View) {
-        form.findViewById<View>(R.id.buttonSave).performClick()
+        tap(form.v<View>(R.id.buttonSave))
         alert("Saved successfully", main)
         await("back on the list") { top(main) is ManagementPageFragment }
     }
 
     private fun create(main: Activity, root: View, name: String, lat: String): View {
-        root.findViewById<View>(R.id.buttonAddAction).performClick()
+        tap(root.v<View>(R.id.buttonAddAction))
         await("new station form") { top(main) is StationDetailFragment && text(top(main).view!!, R.id.inputStatus).isNotEmpty() }
         val form = top(main).view!!
         type(form, R.id.inputCode, name.takeLast(6)); type(form, R.id.inputStationName, name)
         type(form, R.id.inputLat, lat); type(form, R.id.inputLng, "100.61"); type(form, R.id.inputDataFolder, "f$name")
-        form.findViewById<View>(R.id.inputProvince).performClick()
+        tap(form.v<View>(R.id.inputProvince))
         pick("Bangkok")
         return form
     }
@@ -67,12 +70,12 @@ class StationManagementJobTest {
     @Test
     fun superuserListsBySystemCreatesEditsAndDeletesStations() {
         val (main, m) = openManagement("admin", "admin1234")
-        m.view!!.findViewById<View>(R.id.stationManagement).performClick()
+        tap(m.view!!.v<View>(R.id.stationManagement))
         val root = page<StationManagementFragment>(m).view!!
-        val list = root.findViewById<RecyclerView>(R.id.listManagement)
+        val list = root.v<RecyclerView>(R.id.listManagement)
         val warning = settled(list, "warning stations") { rows -> rows.any { "Suvarnabhumi Warning Station" in it } }
         assertTrue(warning.toString(), warning.any { "Don Mueang Warning Station" in it } && warning.none { "Lightning Position" in it })
-        root.findViewById<View>(R.id.spinSystem).performClick()
+        tap(root.v<View>(R.id.spinSystem))
         pick("Lightning position")
         val lps = settled(list, "lightning-position stations") { rows -> rows.any { "Bangkok Lightning Position Station" in it } }
         assertTrue(lps.toString(), lps.any { "Chiang Mai" in it } && lps.none { "Warning Station" in it })
@@ -80,7 +83,7 @@ class StationManagementJobTest {
         // Two new stations; the first once without its latitude.
         val a = "StA" + System.nanoTime()
         var form = create(main, root, a, "")
-        form.findViewById<View>(R.id.buttonSave).performClick()
+        tap(form.v<View>(R.id.buttonSave))
         alert("Please fill in every required field", main)
         type(form, R.id.inputLat, "13.80")
         save(main, form)
@@ -89,7 +92,7 @@ class StationManagementJobTest {
         settled(list, "both new stations") { rows -> rows.any { a in it } && rows.any { b in it } }
 
         // Edit the first.
-        row(list, a).performClick()
+        tap(row(list, a))
         await("detail of $a") { top(main) is StationDetailFragment && text(top(main).view!!, R.id.inputStationName) == a }
         form = top(main).view!!
         assertTrue(text(form, R.id.inputLat).startsWith("13.8"))
@@ -99,7 +102,7 @@ class StationManagementJobTest {
 
         // Delete the first; the rows after it still open and delete their own station.
         delete(list, "$a-b")
-        row(list, b).performClick()
+        tap(row(list, b))
         await("detail of $b after the delete") { top(main) is StationDetailFragment && text(top(main).view!!, R.id.inputStationName) == b }
         save(main, top(main).view!!)
         settled(list, "list after save") { rows -> rows.any { b in it } }

@@ -16,6 +16,7 @@ import com.welrerio.android.genomatch.management.ManagementDriver.page
 import com.welrerio.android.genomatch.management.ManagementDriver.pick
 import com.welrerio.android.genomatch.management.ManagementDriver.rows
 import com.welrerio.android.genomatch.management.ManagementDriver.settled
+import com.welrerio.android.genomatch.management.ManagementDriver.tap
 import com.welrerio.android.genomatch.management.ManagementDriver.top
 import com.welrerio.android.genomatch.management.ManagementDriver.type
 import com.welrerio.android.genomatch.page.management.ManagementPageFragment
@@ -29,12 +30,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Base64
 
 /** J23: user management from the menu, as the superuser. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL_SCREEN)
 class UserManagementJobTest {
 
     companion object {
@@ -44,16 +47,16 @@ class UserManagementJobTest {
 
     private fun search(root: View, list: RecyclerView, keyword: String) {
         type(root, R.id.inputSearch, keyword)
-        root.findViewById<View>(R.id.buttonSearch).performClick()
-        // Typing empties the list at once; the search runs a second later.
-        await("list emptied for '$keyword'") { list.adapter!!.itemCount <= 1 }
+        tap(root.v<View>(R.id.buttonSearch))
+        // Typing empties the list and shows the loading row; the search runs a second later.
+        await("loading row for '$keyword'") { list.adapter!!.itemCount == 1 && rows(list).isEmpty() }
     }
 
     private fun detail(main: Activity): View {
         await("user detail page") { top(main) is UserManagementDetailFragment }
         val root = top(main).view!!
         await("stations and rights on the detail page") {
-            rows(root.findViewById(R.id.listStation)).isNotEmpty() && rows(root.findViewById(R.id.listPermission)).isNotEmpty()
+            rows(root.v(R.id.listStation)).isNotEmpty() && rows(root.v(R.id.listPermission)).isNotEmpty()
         }
         return root
     }
@@ -62,7 +65,7 @@ class UserManagementJobTest {
     fun superuserListsSearchesCreatesEditsAndDeletesUsers() {
         val (main, m) = openManagement("admin", "admin1234")
         var root = page<UserManagementFragment>(m).view!!
-        var list = root.findViewById<RecyclerView>(R.id.listManagement)
+        var list = root.v<RecyclerView>(R.id.listManagement)
         val all = settled(list, "seed users") { it.size >= 5 }
         assertTrue(all.toString(), all.any { "staff@example.com" in it } && all.any { "lightning@example.com" in it })
 
@@ -76,21 +79,21 @@ class UserManagementJobTest {
         val name = "mgr" + System.nanoTime()
         search(root, list, name)
         await("nothing yet for $name") { list.adapter!!.itemCount == 0 }
-        root.findViewById<View>(R.id.buttonAddAction).performClick()
+        tap(root.v<View>(R.id.buttonAddAction))
         var form = detail(main)
         type(form, R.id.inputName, "Mia"); type(form, R.id.inputLastName, "Manager")
         type(form, R.id.inputUserName, name); type(form, R.id.inputPassword, "first1234")
         type(form, R.id.inputTelephone, "020001234"); type(form, R.id.inputPosition, "Tester"); type(form, R.id.inputStation, "Lab")
-        rows(form.findViewById(R.id.listStation))[0].performClick()
-        rows(form.findViewById(R.id.listStation))[2].performClick()
-        rows(form.findViewById(R.id.listPermission))[0].performClick()
+        rows(form.v(R.id.listStation))[0].performClick()
+        rows(form.v(R.id.listStation))[2].performClick()
+        rows(form.v(R.id.listPermission))[0].performClick()
         // The harmless mistake: an e-mail without its domain.
         type(form, R.id.inputEmail, "mia.example.com")
-        form.findViewById<View>(R.id.buttonSave).performClick()
+        tap(form.v<View>(R.id.buttonSave))
         alert("Invalid e-mail format", main)
         assertTrue(top(main) is UserManagementDetailFragment)
         type(form, R.id.inputEmail, "$name@example.com")
-        form.findViewById<View>(R.id.buttonSave).performClick()
+        tap(form.v<View>(R.id.buttonSave))
         alert("Saved successfully", main)
         await("back on the list") { top(main) is ManagementPageFragment }
         val created = settled(list, "the new user listed") { it.size == 1 }[0]
@@ -99,18 +102,18 @@ class UserManagementJobTest {
         // Edit: photo, level, password and e-mail.
         rows(list)[0].performClick()
         form = detail(main)
-        await("form filled") { form.findViewById<android.widget.EditText>(R.id.inputName).text.toString() == "Mia" }
-        form.findViewById<View>(R.id.imageProfile).performClick()
+        await("form filled") { form.v<android.widget.EditText>(R.id.inputName).text.toString() == "Mia" }
+        tap(form.v<View>(R.id.imageProfile))
         val photo = File.createTempFile("face", ".png").apply {
             writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
         }
         val chooser = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().putExtra(PictureGetterContact.RESULT, photo.path))
-        form.findViewById<View>(R.id.inputRole).performClick()
+        tap(form.v<View>(R.id.inputRole))
         pick("Staff")
         type(form, R.id.inputPassword, "second1234")
         type(form, R.id.inputEmail, "$name@example.org")
-        form.findViewById<View>(R.id.buttonSave).performClick()
+        tap(form.v<View>(R.id.buttonSave))
         alert("Saved successfully", main)
         await("back on the list") { top(main) is ManagementPageFragment }
         val edited = settled(list, "the edited user") { it.size == 1 && "example.org" in it[0] }[0]
@@ -123,7 +126,7 @@ class UserManagementJobTest {
         // Delete, back as the superuser.
         val (_, m2) = openManagement("admin", "admin1234")
         root = page<UserManagementFragment>(m2).view!!
-        list = root.findViewById(R.id.listManagement)
+        list = root.v(R.id.listManagement)
         settled(list, "seed users") { it.size >= 5 }
         search(root, list, name)
         settled(list, "the user to delete") { it.size == 1 }

@@ -71,11 +71,12 @@ class DateTimePickerFragment : DialogFragment(), DateTimePickerContract.View, Vi
         // Dates after the moment the view is built cannot be picked in the inline picker.
         mBinding.datePickerView.maxDate = System.currentTimeMillis()
 
-        // The period argument is left at the presenter's default
+        // With no period argument the presenter starts at Five
         mPresenter = DateTimePickerPresenter(context!!,
             this,
             mDateTime,
             mEndtime,
+            mPeriodTime ?: DateTimePickerContract.Period.Five,
             mTimeZoneType = mTimeZoneType,
             mDateTimeType = mDateTimeType
         )

@@ -66,6 +66,7 @@ class LWSStationFragment : TitleFragment<LWSStationContract.Presenter>(),
 
 	private fun initTitle() {
 		titleView.setTitleText(R.string.lws_title)
+		titleView.setRightImageView(R.drawable.ic_calendar, ACTION_PICK_DATETIME)
 		this.registerBackAction()
 	}
 

@@ -32,7 +32,7 @@ class TSSSettingListViewModel @Inject constructor(
 
     override fun loadMore() {
         // Only load once a station has been selected
-        mTSSContentListUseCase.getStation()?.let {
+        mStation?.let {
             super.loadMore()
         }
     }

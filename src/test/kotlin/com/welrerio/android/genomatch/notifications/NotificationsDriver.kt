@@ -1,0 +1,88 @@
+package com.welrerio.android.genomatch.notifications
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.welrerio.android.genomatch.AppDriver.texts
+import com.welrerio.android.genomatch.AppDriver.waitUntil
+import com.welrerio.android.genomatch.R
+import com.welrerio.android.genomatch.page.login.LoginActivity
+import com.welrerio.android.genomatch.page.main.MainActivity
+import com.welrerio.android.genomatch.page.menu.MenuFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Log-in, the menu and the taps a person makes on the notification and alarm-setting pages. */
+object NotificationsDriver {
+
+    fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Taps [v] (the app drops taps closer than 500 ms to the last one) and lets the page answer. */
+    fun tap(v: View?) {
+        idle(600)
+        v!!.performClick()
+        idle(50)
+    }
+
+    /** Logs in through the login page and opens the menu entry labelled [entry]. */
+    fun openFromMenu(entry: String, user: String = "admin", pass: String = "admin1234"): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<TextView>(R.id.inputUsername)!!.text = user
+        login.findViewById<TextView>(R.id.inputPassword)!!.text = pass
+        tap(login.findViewById(R.id.buttonLogin))
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        idle(600)
+        waitUntil { top<MenuFragment>(main)?.view?.let { row(it.findViewById(R.id.listMenu)!!, entry) } != null }
+        tap(row(top<MenuFragment>(main)!!.view!!.findViewById(R.id.listMenu)!!, entry))
+        idle(300)
+        return main
+    }
+
+    inline fun <reified F : Fragment> top(a: FragmentActivity): F? =
+        a.supportFragmentManager.fragments.lastOrNull { it is F && it.isResumed } as F?
+
+    /** All fragments under [a], children included. */
+    fun all(a: FragmentActivity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return a.supportFragmentManager.fragments.flatMap { walk(it) }
+    }
+
+    inline fun <reified F : Fragment> find(a: FragmentActivity): F? = all(a).lastOrNull { it is F && it.view != null } as F?
+
+    /** The row of [list] showing [text], laid out so its views can be tapped. */
+    fun row(list: RecyclerView, text: String): View? {
+        lay(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains(text) } }
+    }
+
+    fun rows(list: RecyclerView): List<View> {
+        lay(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun lay(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 8000)
+    }
+
+    /** The first list under [f]'s view. */
+    fun list(f: Fragment): RecyclerView {
+        fun walk(v: View): RecyclerView? = v as? RecyclerView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { walk(g.getChildAt(it)) }.firstOrNull() }
+        return walk(f.view!!)!!
+    }
+
+    /** The view in the page title's right slot. */
+    fun titleRight(f: Fragment): View = (f.view!!.findViewById<ViewGroup>(R.id.titleView)!!).let { t ->
+        (0 until t.childCount).map { t.getChildAt(it) }.last {
+            (it.layoutParams as? RelativeLayout.LayoutParams)?.rules?.get(RelativeLayout.ALIGN_PARENT_RIGHT) != 0
+        }
+    }
+}
