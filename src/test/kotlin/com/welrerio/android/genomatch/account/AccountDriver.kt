@@ -69,8 +69,8 @@ object AccountDriver {
 
     /** Taps the button or list entry of the dialog on show that reads [text]. */
     fun answer(text: String) {
-        val d = dialog() as AlertDialog
-        val list = d.listView
+        val d = dialog()!!
+        val list = (d as? AlertDialog)?.listView ?: (d as? android.app.AlertDialog)?.listView
         if (list != null) {
             val i = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }
             list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong())

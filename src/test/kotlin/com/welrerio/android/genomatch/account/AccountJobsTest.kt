@@ -134,4 +134,78 @@ class AccountJobsTest {
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         println("401 -> " + shadowOf(main).nextStartedActivity + " login=" + AppDataStorage.isLogin() + " " + main.isFinishing)
     }
+
+    private fun settingsIcon(main: MainActivity) =
+        AccountDriver.views(top<MenuFragment>(main)!!.view!!.findViewById(R.id.titleView)).last { it is android.widget.ImageView }
+
+    @Test
+    fun j5Photo() {
+        val main = loginToMenu("staff", "staff1234")
+        idle(300)
+        val menu = top<MenuFragment>(main)!!
+        val photo = find<android.widget.ImageView>(menu, R.id.imageProfile)
+        println("before ${photo.drawable}")
+        tap(photo)
+        val getterIntent = shadowOf(main).nextStartedActivityForResult
+        println("started ${getterIntent.intent} ${getterIntent.requestCode}")
+        val getter = open(PictureGetterActivity::class.java, getterIntent.intent)
+        println(screen(getter))
+        answer("Take a photo")
+        val camera = shadowOf(getter).nextStartedActivityForResult
+        println("camera ${camera.intent}")
+        shadowOf(getter).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)
+        idle(100)
+        println("getter finishing ${getter.isFinishing} ${shadowOf(getter).resultCode}")
+        shadowOf(main).receiveResult(getterIntent.intent, shadowOf(getter).resultCode, shadowOf(getter).resultIntent)
+        idle(100)
+        tap(photo)
+        val getterIntent2 = shadowOf(main).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val getter2 = open(PictureGetterActivity::class.java, getterIntent2.intent)
+        answer("Choose from gallery")
+        val gallery = shadowOf(getter2).nextStartedActivityForResult
+        println("gallery ${gallery.intent}")
+        val png = File(main.cacheDir, "picked.png")
+        png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2266AA.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(getter2).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        waitUntil { getter2.isFinishing }
+        println("getter2 ${shadowOf(getter2).resultCode} ${shadowOf(getter2).resultIntent?.extras}")
+        shadowOf(main).receiveResult(getterIntent2.intent, shadowOf(getter2).resultCode, shadowOf(getter2).resultIntent)
+        waitUntil { (photo.drawable as? BitmapDrawable)?.bitmap?.width == 40 }; println(AccountDriver.backend("GET", "lightning_user/me/"))
+        println("after ${photo.drawable} ${(photo.drawable as? BitmapDrawable)?.bitmap?.width} ${screen(main)}")
+    }
+
+    @Test
+    fun j6Settings() {
+        val main = loginToMenu("user", "user1234")
+        val cm = main.getSystemService(ConnectivityManager::class.java)!!
+        val network = cm.activeNetworkInfo
+        shadowOf(cm).setActiveNetworkInfo(null)
+        tap(settingsIcon(main))
+        waitUntil { top<SettingFragment>(main) != null }
+        val settings = top<SettingFragment>(main)!!
+        waitUntil { screen(main).contains("Retry") }
+        println(screen(main))
+        shadowOf(cm).setActiveNetworkInfo(network)
+        tap(viewWithText(settings.view!!, "Retry"))
+        waitUntil { !screen(main).contains("Retry") && find<TextView>(settings, R.id.spinnerTimeDisplay).text.isNotBlank() }
+        idle(100)
+        println(screen(main))
+        tap(find(settings, R.id.spinnerTimeDisplay))
+        println(screen(main))
+        answer("GMT")
+        waitUntil { find<TextView>(settings, R.id.spinnerTimeDisplay).text == "GMT" }
+        tap(find(settings, R.id.switchNotificationEmail))
+        idle(300)
+        println(screen(main))
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(BuildConfig.MANUAL_URL + "static/main_app/App/user.pdf")), android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        tap(find(settings, R.id.buttonDownload))
+        println("manual " + shadowOf(main).nextStartedActivity)
+        main.onBackPressed()
+        idle(300)
+        println(screen(main))
+        tap(settingsIcon(main))
+        waitUntil { top<SettingFragment>(main)?.let { find<TextView>(it, R.id.spinnerTimeDisplay).text.isNotBlank() } == true }
+        println(screen(main) + " " + find<CompoundButton>(top<SettingFragment>(main)!!, R.id.switchNotificationEmail).isChecked)
+    }
 }

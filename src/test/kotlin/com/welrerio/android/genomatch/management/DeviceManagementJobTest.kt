@@ -28,6 +28,7 @@ import com.welrerio.android.genomatch.page.management.lws.list.LWSManagementFrag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class DeviceManagementJobTest {
         @BeforeClass @JvmStatic
         fun servers() = AppDriver.startServers()
     }
+
+    @After
+    fun close() = ManagementDriver.closeAll()
 
     private fun text(root: View, id: Int) = root.v<EditText>(id).text.toString()
 

@@ -18,6 +18,7 @@ import com.welrerio.android.genomatch.user.User
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -32,30 +33,44 @@ object ManagementDriver {
             if (cond()) return
             Thread.sleep(20)
         }
-        if (!cond()) current?.let { println("screen: " + AppDriver.screen(it)) }
+        if (!cond()) current?.let { println("screen: " + AppDriver.screen(it) + "\nlist: " + lastSeen) }
         assertTrue("waited for: $what", cond())
     }
 
     /** The activity being driven, printed when a wait fails. */
     var current: Activity? = null
+    private var lastSeen = ""
+    private val started = mutableListOf<ActivityController<*>>()
 
-    /** Taps [v] (the app drops taps closer than 500 ms to the previous one). */
+    /** Ends the activities a test started: their fragments leave the app-wide event bus. */
+    fun closeAll() {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        started.clear()
+    }
+
+    private var lastTap = 0L
+
+    /** Taps [v]. The app drops a tap within 500 ms of wall-clock time after the previous one. */
     fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep(maxOf(0L, lastTap + 520 - System.currentTimeMillis()))
+        shadowOf(Looper.getMainLooper()).idle()
+        lastTap = System.currentTimeMillis()
         v.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     fun login(user: String, password: String): MainActivity {
-        // The stored session outlives a test in this JVM; the menu's own log-out clears it.
+        // As the menu's log-out does: the session is cleared and the open pages close.
         User.logout()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        closeAll()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().also { started += it }.get()
         current = login
         login.v<EditText>(R.id.inputUsername).setText(user)
         login.v<EditText>(R.id.inputPassword).setText(password)
         tap(login.v(R.id.buttonLogin))
         await("main page after log-in as $user") { shadowOf(login).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get().also { current = it }
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+            .also { started += it }.get().also { current = it }
     }
 
     fun top(main: Activity): Fragment =
@@ -81,7 +96,10 @@ object ManagementDriver {
 
     /** Waits for a list to settle (no loading row) and returns its rows' texts. */
     fun settled(list: RecyclerView, what: String, cond: (List<String>) -> Boolean): List<String> {
-        await(what) { list.adapter!!.itemCount == rows(list).size && cond(rowTexts(list)) }
+        await(what) {
+            lastSeen = "${list.adapter!!.itemCount} items, ${list.childCount} children, rows ${rowTexts(list)}"
+            list.adapter!!.itemCount == rows(list).size && cond(rowTexts(list))
+        }
         return rowTexts(list)
     }
 

@@ -24,6 +24,7 @@ import com.welrerio.android.genomatch.page.management.ManagementPageFragment
 import com.welrerio.android.genomatch.page.management.station.detail.StationDetailFragment
 import com.welrerio.android.genomatch.page.management.station.list.StationManagementFragment
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class StationManagementJobTest {
         @BeforeClass @JvmStatic
         fun servers() = AppDriver.startServers()
     }
+
+    @After
+    fun close() = ManagementDriver.closeAll()
 
     private fun text(root: View, id: Int) = root.v<EditText>(id).text.toString()
 

@@ -26,6 +26,7 @@ import com.welrerio.android.genomatch.page.picturegetter.PictureGetterContact
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,9 @@ class UserManagementJobTest {
         @BeforeClass @JvmStatic
         fun servers() = AppDriver.startServers()
     }
+
+    @After
+    fun close() = ManagementDriver.closeAll()
 
     private fun search(root: View, list: RecyclerView, keyword: String) {
         type(root, R.id.inputSearch, keyword)
@@ -85,7 +89,7 @@ class UserManagementJobTest {
         type(form, R.id.inputUserName, name); type(form, R.id.inputPassword, "first1234")
         type(form, R.id.inputTelephone, "020001234"); type(form, R.id.inputPosition, "Tester"); type(form, R.id.inputStation, "Lab")
         rows(form.v(R.id.listStation))[0].performClick()
-        rows(form.v(R.id.listStation))[2].performClick()
+        rows(form.v(R.id.listStation))[1].performClick()
         rows(form.v(R.id.listPermission))[0].performClick()
         // The harmless mistake: an e-mail without its domain.
         type(form, R.id.inputEmail, "mia.example.com")
@@ -121,7 +125,8 @@ class UserManagementJobTest {
         assertNotNull("photo uploaded", binding<ManagementUserItemElementNewBinding>(rows(list)[0]).viewModel!!.image)
 
         // The new password logs in.
-        assertTrue(ManagementDriver.login(name, "second1234").javaClass.simpleName == "MainActivity")
+        val asNew = ManagementDriver.login(name, "second1234")
+        await("menu of the new user") { "Mia Manager" in AppDriver.screen(asNew) }
 
         // Delete, back as the superuser.
         val (_, m2) = openManagement("admin", "admin1234")

@@ -1,26 +1,44 @@
 package com.welrerio.android.genomatch.notifications
 
+import android.content.DialogInterface.BUTTON_POSITIVE
+import android.view.View
 import android.widget.DatePicker
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
+import com.garvora.android.tool.component.view.injection.DataAdapter
 import com.google.android.material.tabs.TabLayout
 import com.welrerio.android.genomatch.AppDriver
 import com.welrerio.android.genomatch.AppDriver.screen
 import com.welrerio.android.genomatch.AppDriver.texts
-import com.welrerio.android.genomatch.AppDriver.waitUntil
 import com.welrerio.android.genomatch.R
+import com.welrerio.android.genomatch.notifications.NotificationsDriver.answer
 import com.welrerio.android.genomatch.notifications.NotificationsDriver.find
-import com.welrerio.android.genomatch.notifications.NotificationsDriver.idle
-import com.welrerio.android.genomatch.notifications.NotificationsDriver.lay
+import com.welrerio.android.genomatch.notifications.NotificationsDriver.http
 import com.welrerio.android.genomatch.notifications.NotificationsDriver.tap
+import com.welrerio.android.genomatch.notifications.NotificationsDriver.wait
 import com.welrerio.android.genomatch.page.datetimepicker.DateTimePickerFragment
+import com.welrerio.android.genomatch.page.main.MainActivity
 import com.welrerio.android.genomatch.page.notification2.NotificationListFragment
+import com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationContract
+import com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationFragment
+import com.welrerio.android.genomatch.page.notification2.shared.model.model.NotificationListModel
+import com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationContract
 import com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationFragment
+import com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/**
+ * J18, J19: the notification tabs from the menu. The stand-in's seed has, besides two recent
+ * notifications of each kind, 11 read TSS ones two days old (a second page) and 3 read EFM ones
+ * three days old (the ones J19 deletes).
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 
@@ -29,43 +47,95 @@ class NotificationJobsTest {
         fun servers() = AppDriver.startServers()
     }
 
-    @Test
-    fun j18() {
-        val main = NotificationsDriver.openFromMenu("Notifications")
-        waitUntil { find<TSSNotificationFragment>(main) != null }
-        val page = find<NotificationListFragment>(main)!!
-        val tabs = page.view!!.findViewById<TabLayout>(R.id.tabLayout)!!
-        fun badges() = (0..2).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.textBadge)!!.let { b -> if (b.isShown) b.text.toString() else "" } }
-        val list = NotificationsDriver.list(find<TSSNotificationFragment>(main)!!)
-        waitUntil { list.adapter!!.itemCount >= 10 }
-        println("badges ${badges()} items ${list.adapter!!.itemCount}")
-        run {
-            val f = find<TSSNotificationFragment>(main)!!
-            val vm = androidx.lifecycle.ViewModelProviders.of(f, f.viewModelFactory).get(com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationViewModel::class.java)
-            val fld = com.welrerio.android.genomatch.page.contentlist.ContentListViewModel::class.java.getDeclaredField("mContentListUseCase").apply { isAccessible = true }
-            val uc = fld.get(vm) as com.welrerio.android.genomatch.page.contentlist.ContentListUseCase<*, *>
-            val hm = com.welrerio.android.genomatch.page.contentlist.ContentListUseCase::class.java.getDeclaredField("mIsHasMore").apply { isAccessible = true }
-            println("UC state ${uc.getRealStateAsInt()} hasMore ${hm.get(uc)} offset ${uc.offset} sub ${(vm.getSubState().value)?.state}")
-        }
-        println("h ${list.height} children ${list.childCount}")
-        list.scrollBy(0, 20000)
-        waitUntil(3000) { false }
-        println("after scroll items ${list.adapter!!.itemCount} " + (0 until list.childCount).map { list.getChildAdapterPosition(list.getChildAt(it)) } + " lm ${list.layoutManager!!.itemCount} ${list.layoutManager!!.childCount}")
-        list.scrollBy(0, 20000)
-        waitUntil(3000) { false }
-        println("after scroll items ${list.adapter!!.itemCount} " + (0 until list.childCount).map { list.getChildAdapterPosition(list.getChildAt(it)) })
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        waitUntil(1000) { false }
-        println("badges ${badges()} row0 ${texts(list.findViewHolderForAdapterPosition(0)!!.itemView)}")
+    private lateinit var main: MainActivity
+    private val page get() = find<NotificationListFragment>(main)!!
+    private fun badges() = (0..2).map { i ->
+        page.view!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.textBadge)!!
+            .let { if (it.isShown) it.text.toString() else "" }
+    }
+    private fun <T> data(f: Fragment) = (NotificationsDriver.list(f).adapter as DataAdapter<*, T>).data
+
+    private fun open() {
+        main = NotificationsDriver.openFromMenu("Notifications")
+        wait { find<TSSNotificationFragment>(main)?.let { data<Any>(it).size } == 10 }
+    }
+
+    /** Picks the day [days] before the one shown, in the page's date picker. */
+    private fun pickDaysBack(days: Int) {
         tap(page.view!!.findViewById(R.id.buttonCalendar))
-        val picker = find<DateTimePickerFragment>(main)!!
-        println(texts(picker.view))
-        val dp = picker.view!!.findViewById<DatePicker>(R.id.datePickerView)!!
-        println("${dp.year} ${dp.month} ${dp.dayOfMonth}")
-        dp.updateDate(dp.year, dp.month, dp.dayOfMonth - 2)
-        tap(picker.view!!.findViewById(R.id.buttonOk))
-        waitUntil(3000) { false }
+        val picker = find<DateTimePickerFragment>(main)!!.view!!
+        picker.findViewById<DatePicker>(R.id.datePickerView)!!.apply { updateDate(year, month, dayOfMonth - days) }
+        tap(picker.findViewById(R.id.buttonOk))
+    }
+
+    @Test
+    fun j18TabsDateFilterExpandMarksReadLoadMoreBadges() {
+        open()
+        val tss = find<TSSNotificationFragment>(main)!!
+        val list = NotificationsDriver.list(tss)
+        assertEquals(listOf("1", "1", "2"), badges())
+
+        list.scrollBy(0, 20_000)
+        assertTrue("second page loads at the end", wait { data<Any>(tss).size == 13 })
+        list.scrollToPosition(0)
+        wait { list.findViewHolderForAdapterPosition(1) != null }
+
+        // Opening a row already read changes no badge; opening the unread one marks it read.
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(listOf("1", "1", "2"), badges())
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        wait(2000) { false }
+        val row = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
         println(screen(main))
-        println("items ${list.adapter!!.itemCount}")
+        assertTrue(row.toString(), row.contains("Overhead storm") && row.contains("Suvarnabhumi Warning Station"))
+        assertEquals(listOf("", "1", "2"), badges())
+        val vm = ViewModelProviders.of(tss, tss.viewModelFactory)[TSSNotificationViewModel::class.java]
+        val id = (vm.modelList!![0] as NotificationListModel<*, *>).id
+        assertTrue(http("GET", "notification/$id/").contains("\"is_read\":true"))
+
+        try {
+            val date = page.view!!.findViewById<TextView>(R.id.textDate)!!.text.toString()
+            pickDaysBack(2)
+            assertTrue(wait { data<Any>(tss).size == 10 && page.view!!.findViewById<TextView>(R.id.textDate)!!.text != date })
+            println(screen(main))
+            // Only the TSS notifications from two days back remain: the second page holds the last one.
+            val shown = data<TSSNotificationContract.TSSNotificationViewModel>(tss)
+            assertTrue(shown.map { it.dateTime }.toString(), shown.none { it.dateTime.startsWith(date.substring(0, 6)) })
+            list.scrollBy(0, 20_000)
+            assertTrue(wait { data<Any>(tss).size == 11 })
+        } finally {
+            http("PATCH", "notification/$id/", mapOf("is_read" to "false"))
+        }
+    }
+
+    @Test
+    fun j19DeleteModeSelectAllDeleteWithConfirm() {
+        open()
+        page.view!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
+        pickDaysBack(3)
+        val efm = find<EFMNotificationFragment>(main)!!
+        assertTrue(wait { data<Any>(efm).size == 3 })
+        val ids = ViewModelProviders.of(efm, efm.viewModelFactory)[com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationViewModel::class.java]
+            .modelList!!.map { (it as NotificationListModel<*, *>).id }
+
+        tap(NotificationsDriver.titleRight(page))
+        assertEquals(View.VISIBLE, page.view!!.findViewById<View>(R.id.deleteBar)!!.visibility)
+        println(screen(main))
+        // Delete with nothing selected: asked, confirmed, nothing goes.
+        tap(NotificationsDriver.titleRight(page))
+        answer(BUTTON_POSITIVE)
+        wait(1500) { false }
+        assertEquals(3, data<Any>(efm).size)
+
+        tap(page.view!!.findViewById(R.id.buttonSelectAll))
+        assertTrue(data<EFMNotificationContract.EFMNotificationViewModel>(efm).all { it.isSelected })
+        assertEquals("Unselect all", page.view!!.findViewById<TextView>(R.id.buttonSelectAll)!!.text.toString())
+        tap(NotificationsDriver.titleRight(page))
+        println(screen(main))
+        answer(BUTTON_POSITIVE)
+        assertTrue(wait { data<Any>(efm).isEmpty() })
+        println(screen(main))
+        ids.forEach { assertTrue(http("GET", "notification/$it/").startsWith("404")) }
+        assertEquals(listOf("1", "1", "2"), badges())
     }
 }

@@ -14,7 +14,14 @@ import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.page.login.LoginActivity
 import com.welrerio.android.genomatch.page.main.MainActivity
 import com.welrerio.android.genomatch.page.menu.MenuFragment
+import androidx.appcompat.app.AlertDialog
+import com.welrerio.android.genomatch.AppDataStorage
+import com.welrerio.android.genomatch.BuildConfig
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -22,6 +29,17 @@ import java.time.Duration
 object NotificationsDriver {
 
     fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Lets the page's clock run (it posts its states 50 ms later) until [cond] holds, at most [ms] real time. */
+    fun wait(ms: Long = 10_000, cond: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            idle(50)
+            if (cond()) return true
+            Thread.sleep(20)
+        }
+        return cond()
+    }
 
     /** Taps [v] (the app drops taps closer than 500 ms to the last one) and lets the page answer. */
     fun tap(v: View?) {
@@ -72,6 +90,17 @@ object NotificationsDriver {
         v.layout(0, 0, 1080, 8000)
     }
 
+    /** Presses the [which] button (DialogInterface.BUTTON_*) of the dialog on top. */
+    fun answer(which: Int) = tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
+
+    /** Asks the stand-in directly, with the logged-in user's token (checks and clean-up only). */
+    fun http(method: String, path: String, form: Map<String, String>? = null): String {
+        val body = form?.let { f -> FormBody.Builder().apply { f.forEach { (k, v) -> add(k, v) } }.build() }
+        val req = Request.Builder().url(BuildConfig.DOMAIN_URL + path).method(method, body)
+            .header("Authorization", "Token ${AppDataStorage.getInstance().token}").build()
+        return OkHttpClient().newCall(req).execute().use { "${it.code()} ${it.body()?.string()}" }
+    }
+
     /** The first list under [f]'s view. */
     fun list(f: Fragment): RecyclerView {
         fun walk(v: View): RecyclerView? = v as? RecyclerView
@@ -82,7 +111,7 @@ object NotificationsDriver {
     /** The view in the page title's right slot. */
     fun titleRight(f: Fragment): View = (f.view!!.findViewById<ViewGroup>(R.id.titleView)!!).let { t ->
         (0 until t.childCount).map { t.getChildAt(it) }.last {
-            (it.layoutParams as? RelativeLayout.LayoutParams)?.rules?.get(RelativeLayout.ALIGN_PARENT_RIGHT) != 0
+            (it.layoutParams as? RelativeLayout.LayoutParams)?.rules?.get(RelativeLayout.ALIGN_PARENT_RIGHT) == RelativeLayout.TRUE
         }
     }
 }
