@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -61,6 +62,8 @@ object AccountDriver {
     fun <V : View> find(root: Any, id: Int): V =
         (if (root is Activity) root.findViewById<V>(id) else (root as Fragment).view!!.findViewById<V>(id))!!
 
+    fun settingsIcon(main: MainActivity) = views(top<MenuFragment>(main)!!.view!!.findViewById(R.id.titleView)).last { it is ImageView }
+
     fun views(root: View?): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOfNotNull(root)
 
@@ -110,6 +113,13 @@ object AccountDriver {
         val request = Request.Builder().url(BuildConfig.DOMAIN_URL + path).method(method, body)
             .header("Authorization", "Token ${AppDataStorage.getInstance().token}").build()
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    /** The push-registration stand-in's answer for [pushUser], without changing it (no device token given). */
+    fun pushUserKnown(pushUser: String): Boolean {
+        val form = FormBody.Builder().add("app_id", "YOUR_PUSH_NODE_ID").add("app_secret", "YOUR_PUSH_ID_TOKEN").build()
+        val request = Request.Builder().url(BuildConfig.PUSH_URL + "application_user/$pushUser/add_device/").post(form).build()
+        return OkHttpClient().newCall(request).execute().use { it.code() == 400 }
     }
 
     fun unread(): Int = listOf("efm", "ldn", "lightning_position").sumOf {

@@ -1,16 +1,21 @@
 package com.welrerio.android.genomatch.account
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.provider.MediaStore
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.RemoteMessage
 import com.welrerio.android.genomatch.AppDataStorage
 import com.welrerio.android.genomatch.AppDriver
 import com.welrerio.android.genomatch.AppDriver.dialog
@@ -20,15 +25,18 @@ import com.welrerio.android.genomatch.AppDriver.waitUntil
 import com.welrerio.android.genomatch.BuildConfig
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.account.AccountDriver.answer
+import com.welrerio.android.genomatch.account.AccountDriver.backend
 import com.welrerio.android.genomatch.account.AccountDriver.find
 import com.welrerio.android.genomatch.account.AccountDriver.idle
-import com.welrerio.android.genomatch.account.AccountDriver.login
 import com.welrerio.android.genomatch.account.AccountDriver.loginToMenu
 import com.welrerio.android.genomatch.account.AccountDriver.open
+import com.welrerio.android.genomatch.account.AccountDriver.settingsIcon
 import com.welrerio.android.genomatch.account.AccountDriver.tap
 import com.welrerio.android.genomatch.account.AccountDriver.top
 import com.welrerio.android.genomatch.account.AccountDriver.type
 import com.welrerio.android.genomatch.account.AccountDriver.viewWithText
+import com.welrerio.android.genomatch.notification.GenoMatchNotificationService
+import com.welrerio.android.genomatch.notification.NotificationManager
 import com.welrerio.android.genomatch.page.changepassword.ChangePasswordFragment
 import com.welrerio.android.genomatch.page.forgotpassword.ForgotPasswordActivity
 import com.welrerio.android.genomatch.page.forgotpassword.ForgotPasswordFragment
@@ -37,15 +45,15 @@ import com.welrerio.android.genomatch.page.main.MainActivity
 import com.welrerio.android.genomatch.page.menu.MenuFragment
 import com.welrerio.android.genomatch.page.picturegetter.PictureGetterActivity
 import com.welrerio.android.genomatch.page.setting.SettingFragment
+import com.welrerio.android.genomatch.page.start.StartActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,147 +73,246 @@ class AccountJobsTest {
     @After
     fun close() = AccountDriver.closeAll()
 
-    private fun menuTexts(main: MainActivity) = texts(find<RecyclerView>(top<MenuFragment>(main)!!, R.id.listMenu))
+    private fun menu(main: MainActivity) = top<MenuFragment>(main)!!
+    private fun menuTexts(main: MainActivity) = texts(find<RecyclerView>(menu(main), R.id.listMenu))
+    private fun waitDialog(a: Activity) = waitUntil { dialog() != null && !screen(a).contains("Loading") }
+    private fun dialogText(a: Activity) = screen(a).substringAfter("{dialog: ", "")
 
     @Test
-    fun j2LogIn_errorsThenRememberedAndStoredTokenLogsInAgain() {
+    fun j2_logIn_errors_rememberMe_storedTokenLogsInAgain() {
         val login = open(LoginActivity::class.java)
         tap(login.findViewById(R.id.buttonLogin))
-        println(screen(login))
-        dialog()?.dismiss()
+        assertEquals("Error | Please fill in every required field | OK}", dialogText(login))
+        answer("OK")
         type(login, R.id.inputUsername, "user")
         type(login, R.id.inputPassword, "wrong")
         tap(login.findViewById(R.id.buttonLogin))
-        waitUntil { dialog()?.let { screen(login).contains("{dialog") } == true && !screen(login).contains("Loading") }
-        println(screen(login))
-        dialog()?.dismiss()
+        waitDialog(login)
+        assertEquals("Error | Wrong username or password | OK}", dialogText(login))
+        answer("OK")
         tap(login.findViewById(R.id.checkboxRememberPassword))
         type(login, R.id.inputPassword, "user1234")
         tap(login.findViewById(R.id.buttonLogin))
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val main = AccountDriver.main(login)
-        println(screen(main))
+        assertTrue(screen(main), screen(main).contains("Uma User | Viewer | Don Mueang | Last login: "))
+
+        // Opened again: the stored token goes straight on; the remembered name and password are filled in.
         val again = open(LoginActivity::class.java)
-        println(screen(again) + " " + again.isFinishing + " " + shadowOf(again).nextStartedActivity)
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
+        assertTrue(again.isFinishing)
+        assertTrue(screen(again), screen(again).contains("| user | user1234 |"))
     }
 
     @Test
-    fun j3ForgotPassword() {
+    fun j3_forgotPassword_fieldErrorsThenServerAnswers() {
         val login = open(LoginActivity::class.java)
         tap(login.findViewById(R.id.buttonForgetPassword))
         val page = open(ForgotPasswordActivity::class.java, shadowOf(login).nextStartedActivity)
         idle(100)
         val form = top<ForgotPasswordFragment>(page)!!
         val email = find<EditText>(form, R.id.inputEmail)
-        tap(find(form, R.id.buttonSendEmail))
-        println("empty: ${email.error}")
-        email.setText("user@example")
-        tap(find(form, R.id.buttonSendEmail))
-        println("invalid: ${email.error}")
-        email.setText("nobody@example.com")
-        tap(find(form, R.id.buttonSendEmail))
-        waitUntil { screen(page).contains("{dialog") && !screen(page).contains("Loading") }
-        println(screen(page))
-        dialog()?.dismiss()
-        email.setText("user@example.com")
-        tap(find(form, R.id.buttonSendEmail))
-        waitUntil { screen(page).contains("{dialog") && !screen(page).contains("Loading") }
-        println(screen(page))
+        fun send(text: String) { email.setText(text); tap(find(form, R.id.buttonSendEmail)) }
+        send("")
+        assertEquals("Please enter your e-mail", email.error)
+        send("user@example")
+        assertEquals("Invalid e-mail format", email.error)
+        send("nobody@example.com")
+        waitDialog(page)
+        assertEquals("Error | There is no user with this e-mail address. | OK}", dialogText(page))
         answer("OK")
-        println("finishing ${page.isFinishing}")
+        send("user@example.com")
+        waitDialog(page)
+        assertEquals("A password reset e-mail has been sent | OK}", dialogText(page))
+        answer("OK")
+        assertTrue(page.isFinishing)
     }
 
     @Test
-    fun j4Menu() {
-        for ((u, p) in listOf("admin" to "admin1234", "lightning" to "lightning1234")) {
-            val main = loginToMenu(u, p)
-            idle(500)
-            println(screen(main) + " unread=" + AccountDriver.unread())
-            tap(find(top<MenuFragment>(main)!!, R.id.buttonLogout))
-            println(screen(main))
+    fun j4_menuByRole_badge_logoutWithConfirm_401LogsOut() {
+        val menus = mapOf(
+            "admin" to listOf("Lightning warning system", "Lightning position system", "Notifications", "Settings", "System management"),
+            "lightning" to listOf("Lightning position system", "Notifications"))
+        for ((user, expected) in menus) {
+            val main = loginToMenu(user, user + "1234")
+            waitUntil { menuTexts(main).any { it.all(Char::isDigit) } }
+            val unread = AccountDriver.unread().toString()
+            assertEquals(expected.flatMap { if (it == "Notifications") listOf(it, unread) else listOf(it) }, menuTexts(main))
+            tap(find(menu(main), R.id.buttonLogout))
             answer("Cancel")
-            tap(find(top<MenuFragment>(main)!!, R.id.buttonLogout))
+            assertTrue(AppDataStorage.isLogin())
+            tap(find(menu(main), R.id.buttonLogout))
+            assertEquals("Do you want to log out? | Cancel | OK}", dialogText(main))
             answer("OK")
-            println("next " + shadowOf(main).nextStartedActivity + " login=" + AppDataStorage.isLogin() + " " + main.isFinishing)
+            assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+            assertFalse(AppDataStorage.isLogin())
+            AccountDriver.closeAll()
         }
+        // The token stops being valid (the backend no longer knows it): the next call answers 401.
         val main = loginToMenu("user", "user1234")
-        AppDataStorage.getInstance().token = "0000invalid"
-        tap(top<MenuFragment>(main)!!.titleView.let { AccountDriver.views(it as android.view.View).last { v -> v is android.widget.ImageView } })
+        AppDataStorage.getInstance().token = "no-longer-valid"
+        tap(settingsIcon(main))
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
-        println("401 -> " + shadowOf(main).nextStartedActivity + " login=" + AppDataStorage.isLogin() + " " + main.isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertFalse(AppDataStorage.isLogin())
+        assertTrue(main.isFinishing)
     }
 
-    private fun settingsIcon(main: MainActivity) =
-        AccountDriver.views(top<MenuFragment>(main)!!.view!!.findViewById(R.id.titleView)).last { it is android.widget.ImageView }
-
     @Test
-    fun j5Photo() {
+    fun j5_profilePhoto_cancelledCameraThenGalleryUploadShowsInHeader() {
         val main = loginToMenu("staff", "staff1234")
-        idle(300)
-        val menu = top<MenuFragment>(main)!!
-        val photo = find<android.widget.ImageView>(menu, R.id.imageProfile)
-        println("before ${photo.drawable}")
-        tap(photo)
-        val getterIntent = shadowOf(main).nextStartedActivityForResult
-        println("started ${getterIntent.intent} ${getterIntent.requestCode}")
-        val getter = open(PictureGetterActivity::class.java, getterIntent.intent)
-        println(screen(getter))
-        answer("Take a photo")
-        val camera = shadowOf(getter).nextStartedActivityForResult
-        println("camera ${camera.intent}")
-        shadowOf(getter).receiveResult(camera.intent, Activity.RESULT_CANCELED, null)
-        idle(100)
-        println("getter finishing ${getter.isFinishing} ${shadowOf(getter).resultCode}")
-        shadowOf(main).receiveResult(getterIntent.intent, shadowOf(getter).resultCode, shadowOf(getter).resultIntent)
-        idle(100)
-        tap(photo)
-        val getterIntent2 = shadowOf(main).nextStartedActivityForResult
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        val getter2 = open(PictureGetterActivity::class.java, getterIntent2.intent)
-        answer("Choose from gallery")
-        val gallery = shadowOf(getter2).nextStartedActivityForResult
-        println("gallery ${gallery.intent}")
+        val photo = find<ImageView>(menu(main), R.id.imageProfile)
+        fun choose(entry: String): Pair<Intent, PictureGetterActivity> {
+            tap(photo)
+            val request = shadowOf(main).nextStartedActivityForResult.intent
+            val getter = open(PictureGetterActivity::class.java, request)
+            answer(entry)
+            return request to getter
+        }
+        // Camera opened, then backed out of: no picture, nothing sent.
+        val (first, camera) = choose("Take a photo")
+        val capture = shadowOf(camera).nextStartedActivityForResult.intent
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_CANCELED, null)
+        assertTrue(camera.isFinishing)
+        shadowOf(main).receiveResult(first, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        assertTrue(backend("GET", "lightning_user/me/").get("photo").isJsonNull)
+
+        // From the gallery (storage permission granted): a 40 x 30 picture.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val (second, gallery) = choose("Choose from gallery")
+        val pick = shadowOf(gallery).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         val png = File(main.cacheDir, "picked.png")
-        png.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2266AA.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(getter2).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        waitUntil { getter2.isFinishing }
-        println("getter2 ${shadowOf(getter2).resultCode} ${shadowOf(getter2).resultIntent?.extras}")
-        shadowOf(main).receiveResult(getterIntent2.intent, shadowOf(getter2).resultCode, shadowOf(getter2).resultIntent)
-        waitUntil { (photo.drawable as? BitmapDrawable)?.bitmap?.width == 40 }; println(AccountDriver.backend("GET", "lightning_user/me/"))
-        println("after ${photo.drawable} ${(photo.drawable as? BitmapDrawable)?.bitmap?.width} ${screen(main)}")
+        png.outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2266AA.toInt()) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertTrue("picture handed back", waitUntil { gallery.isFinishing })
+        shadowOf(main).receiveResult(second, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
+        assertTrue("header shows the uploaded photo", waitUntil { (photo.drawable as? BitmapDrawable)?.bitmap?.width == 40 })
+        assertTrue(backend("GET", "lightning_user/me/").get("photo").asString.startsWith(BuildConfig.DOMAIN_URL + "media/"))
     }
 
     @Test
-    fun j6Settings() {
+    fun j6_settings_retryOffline_switchesAndTimeDisplayStored_manual_changePasswordRow() {
         val main = loginToMenu("user", "user1234")
+        val header = { texts(menu(main).view).first { it.startsWith("Last login") } }
+        assertTrue(header().endsWith(" UTC"))
         val cm = main.getSystemService(ConnectivityManager::class.java)!!
         val network = cm.activeNetworkInfo
         shadowOf(cm).setActiveNetworkInfo(null)
-        tap(settingsIcon(main))
-        waitUntil { top<SettingFragment>(main) != null }
-        val settings = top<SettingFragment>(main)!!
-        waitUntil { screen(main).contains("Retry") }
-        println(screen(main))
+        fun openSettings(): SettingFragment {
+            tap(settingsIcon(main))
+            waitUntil { top<SettingFragment>(main) != null }
+            return top<SettingFragment>(main)!!
+        }
+        var page = openSettings()
+        assertTrue(waitUntil { screen(main).endsWith("Something went wrong. Please try again. | Retry | GenoMatch") })
         shadowOf(cm).setActiveNetworkInfo(network)
-        tap(viewWithText(settings.view!!, "Retry"))
-        waitUntil { !screen(main).contains("Retry") && find<TextView>(settings, R.id.spinnerTimeDisplay).text.isNotBlank() }
-        idle(100)
-        println(screen(main))
-        tap(find(settings, R.id.spinnerTimeDisplay))
-        println(screen(main))
-        answer("GMT")
-        waitUntil { find<TextView>(settings, R.id.spinnerTimeDisplay).text == "GMT" }
-        tap(find(settings, R.id.switchNotificationEmail))
-        idle(300)
-        println(screen(main))
-        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(BuildConfig.MANUAL_URL + "static/main_app/App/user.pdf")), android.content.pm.ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
-        tap(find(settings, R.id.buttonDownload))
-        println("manual " + shadowOf(main).nextStartedActivity)
+        tap(viewWithText(page.view!!, "Retry"))
+        val time = { find<TextView>(page, R.id.spinnerTimeDisplay).text.toString() }
+        val alert = { find<CompoundButton>(page, R.id.switchAlert) }
+        val email = { find<CompoundButton>(page, R.id.switchNotificationEmail) }
+        fun set(zone: String, alertOn: Boolean, emailOn: Boolean) {
+            tap(find(page, R.id.spinnerTimeDisplay))
+            answer(zone)
+            assertTrue(waitUntil { time() == zone && dialog() == null })
+            tap(alert()); assertTrue(waitUntil { alert().isChecked == alertOn && dialog() == null })
+            tap(email()); assertTrue(waitUntil { email().isChecked == emailOn && dialog() == null })
+        }
+        assertTrue(waitUntil { time() == "UTC" })
+        assertEquals(listOf(true, false), listOf(alert().isChecked, email().isChecked))
+        set("GMT", alertOn = false, emailOn = true)
+
+        // Back on the menu, dates follow GMT; the settings page reopened reads what the backend stored.
         main.onBackPressed()
         idle(300)
-        println(screen(main))
+        assertFalse(header(), header().endsWith(" UTC"))
+        page = openSettings()
+        assertTrue(waitUntil { time() == "GMT" })
+        assertEquals(listOf(false, true), listOf(alert().isChecked, email().isChecked))
+
+        val manual = Uri.parse(BuildConfig.MANUAL_URL + "static/main_app/App/user.pdf")
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, manual),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } })
+        tap(find(page, R.id.buttonDownload))
+        assertEquals(manual, shadowOf(main).nextStartedActivity.data)
+        tap(find(page, R.id.buttonChangePassword))
+        assertTrue(waitUntil { top<ChangePasswordFragment>(main) != null })
+        main.onBackPressed()
+        idle(300)
+        set("UTC", alertOn = true, emailOn = false)
+    }
+
+    @Test
+    fun j7_changePassword_checksThenServerErrorThenChangedAndBack() {
+        val main = loginToMenu("staff", "staff1234")
         tap(settingsIcon(main))
-        waitUntil { top<SettingFragment>(main)?.let { find<TextView>(it, R.id.spinnerTimeDisplay).text.isNotBlank() } == true }
-        println(screen(main) + " " + find<CompoundButton>(top<SettingFragment>(main)!!, R.id.switchNotificationEmail).isChecked)
+        waitUntil { top<SettingFragment>(main) != null }
+        fun change(old: String, new: String, confirm: String): List<CharSequence?> {
+            val page = top<ChangePasswordFragment>(main) ?: run {
+                tap(find(top<SettingFragment>(main)!!, R.id.buttonChangePassword))
+                waitUntil { top<ChangePasswordFragment>(main) != null }
+                top<ChangePasswordFragment>(main)!!
+            }
+            type(page, R.id.inputOldPassword, old); type(page, R.id.inputNewPassword, new); type(page, R.id.inputConfirmNewPassword, confirm)
+            tap(find(page, R.id.buttonChangePassword))
+            val t0 = System.currentTimeMillis()
+            waitDialog(main)
+            println("T waitDialog ${System.currentTimeMillis() - t0} $old")
+            return listOf(R.id.inputOldPassword, R.id.inputNewPassword, R.id.inputConfirmNewPassword).map { find<EditText>(page, it).error }
+        }
+        assertEquals(listOf("Please enter your current password", "Please enter a new password", "Please confirm the new password"),
+            change("", "", ""))
+        assertEquals("Error | Please fill in every required field | OK}", dialogText(main))
+        answer("OK")
+        assertEquals(listOf(null, "The password must have at least 8 characters", null), change("staff1234", "short", "short"))
+        answer("OK")
+        assertEquals(listOf(null, null, "The passwords do not match"), change("staff1234", "staff5678", "staff5679"))
+        answer("OK")
+        change("wrong-pass", "staff5678", "staff5678")
+        assertEquals("Error | Wrong password. | OK}", dialogText(main))
+        answer("OK")
+        for ((old, new) in listOf("staff1234" to "staff5678", "staff5678" to "staff1234")) {
+            change(old, new, new)
+            assertEquals("Your password has been changed | OK}", dialogText(main))
+            answer("OK")
+            val t1 = System.currentTimeMillis()
+            assertTrue(waitUntil { top<SettingFragment>(main) != null })
+            println("T back ${System.currentTimeMillis() - t1}")
+        }
+    }
+
+    @Test
+    fun j8_push_notificationOpensStart_badgeReloads_pushUserMadeAtLogIn() {
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(app) // what the host's FirebaseInitProvider does; the device token then needs Play services
+        val main = loginToMenu("lightning", "lightning1234")
+        val pushUser = "genomatch_lightning_prod_" + AppDataStorage.getInstance().getUserId()
+        assertTrue(waitUntil { AccountDriver.pushUserKnown(pushUser) })
+        val before = AccountDriver.unread()
+        assertTrue(waitUntil { menuTexts(main).contains("$before") })
+
+        // A new unread notification on the backend (one read earlier becomes unread), then its push arrives.
+        val id = backend("GET", "notification/?notification_type=ldn&is_read=true&limit=1")
+            .getAsJsonArray("results")[0].asJsonObject.get("id").asInt
+        backend("PATCH", "notification/$id/", mapOf("is_read" to "false"))
+        // A fresh process makes the notification manager with its own application.
+        NotificationManager::class.java.getDeclaredField("self").apply { isAccessible = true }.set(null, null)
+        NotificationManager.createInstance(app)
+        val service = Robolectric.buildService(GenoMatchNotificationService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("genomatch@fcm.googleapis.com").addData("gcm.n.e", "1")
+            .addData("gcm.n.title", "Lightning alert").addData("gcm.n.body", "Lightning overhead at Don Mueang").build())
+        try {
+            assertTrue(waitUntil { menuTexts(main).contains("${before + 1}") })
+            val shown = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+            assertEquals("Lightning alert", shown.extras.getString("android.title"))
+            assertEquals("Lightning overhead at Don Mueang", shown.extras.getString("android.text"))
+            assertEquals(StartActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
+        } finally {
+            backend("PATCH", "notification/$id/", mapOf("is_read" to "true"))
+        }
     }
 }

@@ -22,122 +22,112 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Drives the management pages the way a person does: log-in, menu, taps, list dialogs. */
-object ManagementDriver {
+// Drives the management pages the way a person does: log-in, menu, taps, list dialogs.
 
-    /** Runs the main looper (advancing its clock a frame at a time, so layouts and delayed posts run) until [cond]. */
-    fun await(what: String, ms: Long = 15_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            if (cond()) return
-            Thread.sleep(20)
-        }
-        if (!cond()) current?.let { println("screen: " + AppDriver.screen(it) + "\nlist: " + lastSeen) }
-        assertTrue("waited for: $what", cond())
+private var current: Activity? = null
+private var lastSeen = ""
+private var lastTap = 0L
+private val started = mutableListOf<ActivityController<*>>()
+
+/** Runs the main looper a frame at a time (layouts, delayed posts) until [cond]; prints the screen if it never holds. */
+fun await(what: String, ms: Long = 15_000, cond: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        if (cond()) return
+        Thread.sleep(20)
     }
-
-    /** The activity being driven, printed when a wait fails. */
-    var current: Activity? = null
-    private var lastSeen = ""
-    private val started = mutableListOf<ActivityController<*>>()
-
-    /** Ends the activities a test started: their fragments leave the app-wide event bus. */
-    fun closeAll() {
-        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
-        started.clear()
-    }
-
-    private var lastTap = 0L
-
-    /** Taps [v]. The app drops a tap within 500 ms of wall-clock time after the previous one. */
-    fun tap(v: View) {
-        Thread.sleep(maxOf(0L, lastTap + 520 - System.currentTimeMillis()))
-        shadowOf(Looper.getMainLooper()).idle()
-        lastTap = System.currentTimeMillis()
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    fun login(user: String, password: String): MainActivity {
-        // As the menu's log-out does: the session is cleared and the open pages close.
-        User.logout()
-        closeAll()
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().also { started += it }.get()
-        current = login
-        login.v<EditText>(R.id.inputUsername).setText(user)
-        login.v<EditText>(R.id.inputPassword).setText(password)
-        tap(login.v(R.id.buttonLogin))
-        await("main page after log-in as $user") { shadowOf(login).peekNextStartedActivity() != null }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
-            .also { started += it }.get().also { current = it }
-    }
-
-    fun top(main: Activity): Fragment =
-        (main as MainActivity).supportFragmentManager.fragments.last { it.isAdded && !it.isRemoving }
-
-    /** Logs in and opens "System management" from the menu. */
-    fun openManagement(user: String, password: String): Pair<MainActivity, ManagementPageFragment> {
-        val main = login(user, password)
-        await("menu entry") { main.findViewById<RecyclerView>(R.id.listMenu)?.let { rows(it).any { "System management" in AppDriver.texts(it) } } == true }
-        tap(rows(main.v(R.id.listMenu)).first { "System management" in AppDriver.texts(it) })
-        await("management page") { top(main) is ManagementPageFragment }
-        return main to top(main) as ManagementPageFragment
-    }
-
-    inline fun <reified T : Fragment> page(m: ManagementPageFragment): T =
-        m.childFragmentManager.fragments.filterIsInstance<T>().first()
-
-    /** The laid-out data rows of a list (the loading row left out). */
-    fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
-        .filter { list.getChildViewHolder(it).itemViewType != 0x9901 }.sortedBy { list.getChildAdapterPosition(it) }
-
-    fun rowTexts(list: RecyclerView): List<String> = rows(list).map { AppDriver.texts(it).joinToString(" | ") }
-
-    /** Waits for a list to settle (no loading row) and returns its rows' texts. */
-    fun settled(list: RecyclerView, what: String, cond: (List<String>) -> Boolean): List<String> {
-        await(what) {
-            lastSeen = "${list.adapter!!.itemCount} items, ${list.childCount} children, rows ${rowTexts(list)}"
-            list.adapter!!.itemCount == rows(list).size && cond(rowTexts(list))
-        }
-        return rowTexts(list)
-    }
-
-    fun <B : ViewDataBinding> binding(row: View): B = DataBindingUtil.getBinding<B>(row)!!
-
-    fun type(root: View, id: Int, text: String) = root.v<EditText>(id).setText(text)
-
-    fun dialog() = AppDriver.dialog()
-
-    /** Taps entry [index] of the list dialog that shows. */
-    fun pick(index: Int) {
-        val d = dialog() as android.app.AlertDialog
-        d.listView.performItemClick(null, index, index.toLong())
-        await("list dialog closed") { AppDriver.dialog() == null || AppDriver.dialog() !== d }
-    }
-
-    fun pick(text: String) {
-        val d = dialog() as android.app.AlertDialog
-        pick((0 until d.listView.adapter.count).first { d.listView.adapter.getItem(it) == text })
-    }
-
-    /** Taps the positive button (e.g. "Confirm") of the alert that shows. */
-    fun confirm() {
-        tap((dialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-    }
-
-    /** Waits for an alert whose texts contain [text], then dismisses it. */
-    fun alert(text: String, main: Activity) {
-        await("alert '$text'") { AppDriver.screen(main).let { "{dialog:" in it && text in it.substringAfter("{dialog:") } }
-        ShadowDialog.getLatestDialog().dismiss()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    if (!cond()) current?.let { println("screen: " + AppDriver.screen(it) + "\nlist: " + lastSeen) }
+    assertTrue("waited for: $what", cond())
 }
 
-/** findViewById for a view the page must have. */
+/** Ends the activities a test started, so their fragments leave the app-wide event bus. */
+fun closeAll() {
+    started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+    started.clear()
+}
+
+/** Taps [v]. The app drops a tap within 500 ms of wall-clock time after the previous one. */
+fun tap(v: View) {
+    Thread.sleep(maxOf(0L, lastTap + 520 - System.currentTimeMillis()))
+    shadowOf(Looper.getMainLooper()).idle()
+    lastTap = System.currentTimeMillis()
+    v.performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
+
+fun login(user: String, password: String): MainActivity {
+    // As the menu's log-out does: the session is cleared and the open pages close.
+    User.logout()
+    closeAll()
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().also { started += it }.get()
+    current = login
+    type(login.window.decorView, R.id.inputUsername, user)
+    type(login.window.decorView, R.id.inputPassword, password)
+    tap(login.v(R.id.buttonLogin))
+    await("main page after log-in as $user") { shadowOf(login).peekNextStartedActivity() != null }
+    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup()
+        .also { started += it }.get().also { current = it }
+}
+
+fun top(main: Activity): Fragment = (main as MainActivity).supportFragmentManager.fragments.last { it.isAdded && !it.isRemoving }
+
+/** Logs in and opens "System management" from the menu. */
+fun openManagement(user: String, password: String): Pair<MainActivity, ManagementPageFragment> {
+    val main = login(user, password)
+    val entry = { main.findViewById<RecyclerView>(R.id.listMenu)?.let { l -> rows(l).firstOrNull { "System management" in AppDriver.texts(it) } } }
+    await("menu entry") { entry() != null }
+    tap(entry()!!)
+    await("management page") { top(main) is ManagementPageFragment }
+    return main to top(main) as ManagementPageFragment
+}
+
+/** The page on top shows its form (not a loading or error view). */
+fun formShown(main: Activity) = "Save" in AppDriver.texts(top(main).view)
+
+inline fun <reified T : Fragment> page(m: ManagementPageFragment): T = m.childFragmentManager.fragments.filterIsInstance<T>().first()
+
+/** The laid-out data rows of a list (the loading row left out). */
+fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+    .filter { list.getChildViewHolder(it).itemViewType != 0x9901 }.sortedBy { list.getChildAdapterPosition(it) }
+
+fun rowTexts(list: RecyclerView): List<String> = rows(list).map { AppDriver.texts(it).joinToString(" | ") }
+
+fun row(list: RecyclerView, name: String) = rows(list)[rowTexts(list).indexOfFirst { name in it }]
+
+/** Waits for a list to settle (no loading row left) with rows meeting [cond]; returns their texts. */
+fun settled(list: RecyclerView, what: String, cond: (List<String>) -> Boolean): List<String> {
+    await(what) {
+        lastSeen = "${list.adapter!!.itemCount} items, rows ${rowTexts(list)}"
+        list.adapter!!.itemCount == rows(list).size && cond(rowTexts(list))
+    }
+    return rowTexts(list)
+}
+
+fun <B : ViewDataBinding> binding(row: View): B = DataBindingUtil.getBinding<B>(row)!!
+
+fun type(root: View, id: Int, text: String) = root.v<EditText>(id).setText(text)
+
+fun text(root: View, id: Int) = root.v<EditText>(id).text.toString()
+
+/** Taps the entry [text] of the list dialog that shows. */
+fun pick(text: String) {
+    val d = AppDriver.dialog() as android.app.AlertDialog
+    val i = (0 until d.listView.adapter.count).first { d.listView.adapter.getItem(it) == text }
+    d.listView.performItemClick(null, i, i.toLong())
+    await("list dialog closed") { AppDriver.dialog() !== d }
+}
+
+/** Taps the positive button ("Confirm") of the alert that shows. */
+fun confirm() = tap((AppDriver.dialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+
+/** Waits for an alert whose texts contain [text], then dismisses it. */
+fun alert(text: String, main: Activity) {
+    await("alert '$text'") { AppDriver.screen(main).substringAfter("{dialog:", "").contains(text) }
+    ShadowDialog.getLatestDialog().dismiss()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 
 fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-
-/** A screen tall enough for every row of these lists to be laid out without scrolling. */
-const val TALL_SCREEN = "w480dp-h2400dp"

@@ -31,9 +31,13 @@ object MonitoringDriver {
         assertTrue("waited for: $what", cond())
     }
 
-    /** Taps [v] (the app drops taps closer than 500 ms to the last one). */
+    private var lastTap = 0L
+
+    /** Taps [v]; the app drops taps closer than 500 ms (wall clock) to the last one. */
     fun tap(v: View?) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep(maxOf(0L, lastTap + 520 - System.currentTimeMillis()))
+        lastTap = System.currentTimeMillis()
         assertTrue("tap target shown", v != null)
         v!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -66,4 +70,21 @@ object MonitoringDriver {
     }
 
     fun dialog() = AppDriver.dialog()
+
+    /** Sets up data through the stand-in backend's own API (as admin); returns the JSON answer. */
+    fun backend(method: String, path: String, form: String = ""): String {
+        fun call(m: String, p: String, body: String, token: String?): String {
+            val c = java.net.URL(com.welrerio.android.genomatch.BuildConfig.DOMAIN_URL + p).openConnection() as java.net.HttpURLConnection
+            c.requestMethod = m
+            token?.let { c.setRequestProperty("Authorization", "Token $it") }
+            if (body.isNotEmpty()) {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            return (if (c.responseCode < 400) c.inputStream else c.errorStream)?.bufferedReader()?.readText() ?: ""
+        }
+        val token = Regex("\"token\"\\s*:\\s*\"([^\"]+)").find(call("POST", "api-token-auth/", "username=admin&password=admin1234", null))!!.groupValues[1]
+        return call(method, path, form, token)
+    }
 }

@@ -18,6 +18,22 @@ import com.welrerio.android.genomatch.page.lws.station.LWSStationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.widget.ListView
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import com.google.android.gms.maps.GoogleMap
+import com.welrerio.android.genomatch.databinding.DistanceMeasureLayoutBinding
+import com.welrerio.android.genomatch.page.flps.detail.FLPSStationDetailFragment
+import com.welrerio.android.genomatch.page.flps.detail.injection.FLPSAlertSettingDialog
+import com.welrerio.android.genomatch.page.flps.station.FLPSStationFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+import com.highsoft.highcharts.core.HIChartView
+import com.highsoft.highcharts.common.hichartsclasses.HISpline
+import com.welrerio.android.genomatch.page.lws.detail.stationgraph.StationGraphFragment
+import android.widget.EditText
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.model.LatLng
@@ -46,17 +62,21 @@ class MonitoringJobsTest {
                 .last { (it.layoutParams as RelativeLayout.LayoutParams).rules[RelativeLayout.ALIGN_PARENT_RIGHT] != 0 }
         }
 
-    /** Picks [day] and [hour]:[minute] in the date-time picker the page shows, then OK. */
-    private fun pickDateTime(page: androidx.fragment.app.Fragment, day: Calendar, hour: Int, minute: Int) {
-        await("date-time picker") { page.childFragmentManager.findFragmentByTag("DateTime") != null }
-        val picker = page.childFragmentManager.findFragmentByTag("DateTime") as DateTimePickerFragment
-        val v = picker.view!!
-        v.findViewById<android.widget.DatePicker>(R.id.datePickerView)!!
-            .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE))
-        tap(v.findViewById(R.id.startTimeContainer))
-        val clock = ShadowDialog.getLatestDialog() as TimePickerDialog
-        clock.updateTime(hour, minute)
-        clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    /** In the page's date-time picker: [day] (if given), start [hour]:[minute], end and period (if given), then OK. */
+    private fun pickDateTime(page: Fragment, day: Calendar?, hour: Int, minute: Int, end: Pair<Int, Int>? = null, period: Int? = null) {
+        await("date-time picker") { page.childFragmentManager.findFragmentByTag("DateTime")?.view != null }
+        val v = page.childFragmentManager.findFragmentByTag("DateTime")!!.view!!
+        day?.let { v.findViewById<android.widget.DatePicker>(R.id.datePickerView)!!.updateDate(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DATE)) }
+        for ((row, t) in listOfNotNull(R.id.startTimeContainer to (hour to minute), end?.let { R.id.endTimeContainer to it })) {
+            tap(v.findViewById(row))
+            val clock = ShadowDialog.getLatestDialog() as TimePickerDialog
+            clock.updateTime(t.first, t.second)
+            clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        period?.let {
+            tap(v.findViewById(R.id.spinnerPeriodTime))
+            (MonitoringDriver.dialog() as AlertDialog).listView.performItemClick(null, it, it.toLong())
+        }
         tap(v.findViewById(R.id.buttonOk))
     }
 
@@ -135,5 +155,248 @@ class MonitoringJobsTest {
         val day = Calendar.getInstance(TimeZone.getTimeZone("GMT")).apply { add(Calendar.DATE, -2) }
         pickDateTime(detail, day, 6, 15)
         await("chosen time") { text(detail, R.id.textTime) == "06:15" }
+    }
+
+    private fun shownDialogTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { AppDriver.texts(it.window!!.decorView) }
+
+    @Test
+    fun j11LandmarkCreatedEditedDeleted() {
+        val (_, detail) = openStationDetail(0)
+        val map = map(stationMap(detail), R.id.mapFragment)
+        await("seed landmarks") { map.markers.size == 2 }
+        val name = "Gate ${System.nanoTime() % 100000}"
+
+        map.performMapLongClick(LatLng(13.7, 100.76))
+        await("landmark dialog") { MonitoringDriver.dialog()?.findViewById<EditText>(R.id.inputPinName) != null }
+        tap(MonitoringDriver.dialog()!!.findViewById(R.id.buttonDone))
+        await("blank name refused") { shownDialogTexts().any { "required" in it } }
+        ShadowDialog.getShownDialogs().forEach { if (it.findViewById<View>(R.id.inputPinName) == null) it.dismiss() }
+
+        val again = MonitoringDriver.dialog()!!
+        again.findViewById<EditText>(R.id.inputPinName)!!.setText(name)
+        tap(again.findViewById(R.id.colorContainer))
+        val colours = MonitoringDriver.dialog()!!.findViewById<RecyclerView>(R.id.listColor)!!
+        await("colours") { colours.childCount > 2 }
+        tap(colours.getChildAt(2))
+        tap(again.findViewById(R.id.buttonDone))
+        await("landmark created") { map.markers.size == 3 && MonitoringDriver.dialog() == null }
+
+        map.performMarkerClick(map.markers[2])
+        await("edit dialog") { MonitoringDriver.dialog()?.findViewById<EditText>(R.id.inputPinName)?.text.toString() == name }
+        MonitoringDriver.dialog()!!.findViewById<EditText>(R.id.inputPinName)!!.setText("$name B")
+        tap(MonitoringDriver.dialog()!!.findViewById(R.id.buttonDone))
+        await("landmark saved") { MonitoringDriver.dialog() == null }
+
+        map.performMarkerClick(map.markers[2])
+        await("edited name kept") { MonitoringDriver.dialog()?.findViewById<EditText>(R.id.inputPinName)?.text.toString() == "$name B" }
+        tap(MonitoringDriver.dialog()!!.findViewById(R.id.buttonDeletePin))
+        await("confirm") { "Delete this landmark?" in shownDialogTexts() }
+        (MonitoringDriver.dialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("landmark deleted") { map.markers.size == 2 }
+    }
+
+    @Test
+    fun j12ElectricFieldGraphOverEachPeriodWithDeviceStatus() {
+        val (_, detail) = openStationDetail(0)
+        tap(detail.view!!.findViewById(R.id.buttonStationView))
+        await("graph page") { detail.childFragmentManager.fragments.any { it is StationGraphFragment && it.view != null } }
+        val page = detail.childFragmentManager.fragments.filterIsInstance<StationGraphFragment>().first()
+        val chart = { page.view!!.findViewById<ViewGroup>(R.id.chartDeviceBody)!!.getChildAt(0) as? HIChartView }
+        val list = { id: Int -> page.view!!.findViewById<RecyclerView>(id)!!.adapter?.itemCount }
+        await("graph of both field mills") { chart()?.options?.series?.size == 2 }
+        assertEquals(listOf("EFM 1A", "EFM 1B"), chart()!!.options.series.map { it.name })
+        await("device status and values") { list(R.id.listDeviceSetting) == 2 && list(R.id.listCurrentDevice) == 2 }
+
+        var points = 0
+        for ((button, step) in listOf(R.id.button10min to 60_000L, R.id.button30min to 180_000L,
+                R.id.button1h to 360_000L, R.id.button2h to 720_000L)) {
+            if (button != R.id.button10min) tap(page.view!!.findViewById(button))
+            assertTrue(!page.view!!.findViewById<View>(button)!!.isEnabled)
+            val ticks = Regex("-?\\d+").findAll(chart()!!.options.xAxis[0].tickPositioner.function).map { it.value.toLong() }.toList()
+            assertEquals(11, ticks.size)
+            assertEquals(step, ticks[1] - ticks[0])
+            val data = chart()!!.options.series.map { (it as HISpline).data }
+            assertTrue("points within the window", data.flatten().all { it[0].toLong() in ticks.first()..ticks.last() })
+            assertTrue("a longer window holds more points", data[0].size > points)
+            points = data[0].size
+        }
+    }
+
+    private fun pick(name: String) {
+        val d = MonitoringDriver.dialog() as AlertDialog
+        val i = (0 until d.listView.adapter.count).first { d.listView.adapter.getItem(it) == name }
+        d.listView.performItemClick(null, i, i.toLong())
+    }
+
+    private fun openPositionPage(user: String = "admin", password: String = "admin1234"): Pair<MainActivity, FLPSStationFragment> {
+        val main = open(user, password, "Lightning position system")
+        await("position page") { top(main) is FLPSStationFragment }
+        return main to top(main) as FLPSStationFragment
+    }
+
+    @Test
+    fun j13PositionStationsStartEndAndDistance() {
+        val name = "LPS test ${System.nanoTime() % 100000}"
+        val made = MonitoringDriver.backend("POST", "station/",
+            "name=${name.replace(' ', '+')}&type=ldn_station&geo_lat=13.5&geo_long=100.9&color=%23FF795548&active_status=true")
+        val id = Regex("\"id\"\\s*:\\s*(\\d+)").find(made)!!.groupValues[1]
+        try {
+            val (_, page) = openPositionPage()
+            val map = map(page, R.id.mapFragment)
+            await("both active position stations") { map.markers.size == 2 }
+            await("first station as start and end") { text(page, R.id.textStationEnd) == "Bangkok Lightning Position Station" }
+            assertEquals("Bangkok Lightning Position Station", text(page, R.id.textStationStart))
+            assertEquals("0 km", text(page, R.id.textDistance))
+
+            tap(page.view!!.findViewById(R.id.spinStationEnd))
+            pick(name)
+            await("end station") { text(page, R.id.textStationEnd) == name }
+            assertTrue(text(page, R.id.textDistance), text(page, R.id.textDistance).removeSuffix(" km").toInt() in 50..53)
+            tap(page.view!!.findViewById(R.id.spinStationStart))
+            pick(name)
+            await("start station") { text(page, R.id.textStationStart) == name && text(page, R.id.textDistance) == "0 km" }
+
+            tap(page.view!!.findViewById(R.id.buttonSatellite))
+            assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.mapType)
+            tap(page.view!!.findViewById(R.id.buttonMap))
+            assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.mapType)
+        } finally {
+            MonitoringDriver.backend("DELETE", "station/$id/")
+        }
+    }
+
+    private fun inked(map: GoogleMap): Int {
+        val b = map.groundOverlays.single().options.image.bitmap
+        val px = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+        return px.count { it ushr 24 != 0 }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun j14ImagePlayerOverChosenStartEndAndPeriod() {
+        val (_, page) = openPositionPage()
+        val map = map(page, R.id.mapFragment)
+        await("image of now") { map.groundOverlays.size == 1 }
+        val gmt = TimeZone.getTimeZone("GMT")
+        val end = Calendar.getInstance(gmt).apply { add(Calendar.MINUTE, -5) }
+        val start = (end.clone() as Calendar).apply { add(Calendar.MINUTE, -60) }
+        if (start.get(Calendar.DATE) != end.get(Calendar.DATE)) end.apply { time = start.time; set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59) }
+        val hm = { c: Calendar -> c.get(Calendar.HOUR_OF_DAY) to c.get(Calendar.MINUTE) }
+        val shown = { c: Calendar -> String.format("%02d/%02d/%d %02d.%02d", c.get(Calendar.DATE), c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE)) }
+        val at = { c: Calendar, min: Int -> shown((c.clone() as Calendar).apply { add(Calendar.MINUTE, min) }) }
+
+        var before = map.groundOverlays.single()
+        tap(page.view!!.findViewById(R.id.buttonAlarmSetting))
+        pickDateTime(page, start, hm(start).first, hm(start).second, hm(end), 3)
+        val steps = page.view!!.findViewById<RecyclerView>(R.id.listAlarmTime)!!
+        await("player over the range") { page.view!!.findViewById<View>(R.id.playerFlps)!!.isShown && steps.adapter?.itemCount == 3 }
+        await("image at the start") { text(page, R.id.textDateTime) == shown(start) && map.groundOverlays.single() !== before }
+        val thirty = inked(map)
+
+        tap(page.view!!.findViewById(R.id.buttonNext))
+        await("next") { text(page, R.id.textDateTime) == at(start, 30) }
+        tap(page.view!!.findViewById(R.id.buttonBack))
+        await("back") { text(page, R.id.textDateTime) == shown(start) }
+        tap(page.view!!.findViewById(R.id.buttonPlay))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        await("playing") { text(page, R.id.textDateTime) == at(start, 30) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        await("played to the end") { text(page, R.id.textDateTime) == shown(end) }
+
+        tap(page.view!!.findViewById(R.id.buttonAlarmSetting))
+        await("picker keeps the period") { page.childFragmentManager.findFragmentByTag("DateTime")?.view
+            ?.findViewById<TextView>(R.id.spinnerPeriodTime)?.text?.toString() == "30 minutes" }
+        before = map.groundOverlays.single()
+        pickDateTime(page, null, hm(start).first, hm(start).second, hm(end), 0)
+        await("five-minute steps") { steps.adapter?.itemCount == 13 }
+        await("image at the start again") { text(page, R.id.textDateTime) == shown(start) && map.groundOverlays.single() !== before }
+        assertTrue("a 5-minute image holds fewer strikes than a 30-minute one", inked(map) < thirty)
+    }
+
+    @Test
+    fun j15NearestStrikeAndNothingWhenNoneNear() {
+        val (_, page) = openPositionPage()
+        val map = map(page, R.id.mapFragment)
+        await("station") { map.markers.size >= 1 }
+        val infoShown = { ShadowDialog.getShownDialogs().count { it.isShowing && AppDriver.texts(it.window!!.decorView).any { t -> t.endsWith(" min") } } }
+
+        map.performMapClick(LatLng(9.0, 104.8))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        await("search over") { MonitoringDriver.dialog() == null }
+        assertEquals("nothing shown far from any strike", 0, infoShown())
+
+        map.performMapClick(LatLng(13.7563, 100.5018))
+        await("nearest strike shown") { infoShown() == 1 }
+    }
+
+    private fun openPositionDetail(user: String, password: String): FLPSStationDetailFragment {
+        val (main, page) = openPositionPage(user, password)
+        val map = map(page, R.id.mapFragment)
+        await("station") { map.markers.isNotEmpty() }
+        map.performMarkerClick(map.markers[0])
+        await("position station detail") { top(main) is FLPSStationDetailFragment }
+        return top(main) as FLPSStationDetailFragment
+    }
+
+    private fun alarmDialog(page: Fragment) =
+        (page.childFragmentManager.findFragmentByTag("settingDialog") as FLPSAlertSettingDialog?)?.takeIf { it.dialog?.isShowing == true }
+
+    @Test
+    fun j16AlarmCirclesCreateAndEditLightningAlarm() {
+        val page = openPositionDetail("admin", "admin1234")
+        val map = map(page, R.id.mapFragment)
+        await("seed alarm's three circles") { map.circles.size == 3 }
+        assertEquals(listOf(20_000.0, 10_000.0, 5_000.0), map.circles.map { it.options.radius })
+        val name = "Pier ${System.nanoTime() % 100000}"
+        val where = LatLng(14.3, 100.2)
+        try {
+            map.performMapLongClick(where)
+            await("new alarm dialog") { alarmDialog(page)?.view != null }
+            tap(alarmDialog(page)!!.view!!.findViewById(R.id.buttonSave))
+            await("missing fields refused") { "Please fill in every required field" in shownDialogTexts() }
+            ShadowDialog.getShownDialogs().filter { it.isShowing && it !== alarmDialog(page)!!.dialog }.forEach { it.dismiss() }
+
+            val v = alarmDialog(page)!!.view!!
+            v.findViewById<EditText>(R.id.inputName)!!.setText(name)
+            listOf(R.id.inputAlarm to "2", R.id.inputWarning to "4", R.id.inputInfo to "6").forEach { (id, t) -> v.findViewById<EditText>(id)!!.setText(t) }
+            tap(v.findViewById(R.id.buttonSave))
+            await("alarm created and drawn") { alarmDialog(page) == null && map.circles.size == 6 }
+
+            map.performMapLongClick(where)
+            await("the new alarm opens") { alarmDialog(page)?.view?.findViewById<EditText>(R.id.inputName)?.text?.toString() == name }
+            alarmDialog(page)!!.view!!.findViewById<EditText>(R.id.inputInfo)!!.setText("8")
+            tap(alarmDialog(page)!!.view!!.findViewById(R.id.buttonSave))
+            await("edited alarm redrawn") { alarmDialog(page) == null && map.circles.any { it.options.radius == 8_000.0 } }
+        } finally {
+            Regex("\"id\"\\s*:\\s*(\\d+)[^}]*\"name\"\\s*:\\s*\"$name\"").find(MonitoringDriver.backend("GET", "alert_lightning/?limit=100"))
+                ?.let { MonitoringDriver.backend("DELETE", "alert_lightning/${it.groupValues[1]}/") }
+        }
+    }
+
+    @Test
+    fun j17DistanceBetweenAandB() {
+        val page = openPositionDetail("admin", "admin1234")
+        val map = map(page, R.id.mapFragment)
+        await("station marker") { map.markers.size == 1 }
+        tap(page.view!!.findViewById(R.id.distanceButton))
+        val m = DataBindingUtil.getBinding<DistanceMeasureLayoutBinding>(page.view!!.findViewById(R.id.distanceMeasure)!!)!!
+        assertTrue(m.root.isShown)
+
+        tap(m.pointA)
+        map.performMapClick(LatLng(13.8, 100.5))
+        tap(m.pointB)
+        map.performMapClick(LatLng(13.9, 100.7))
+        await("A, B and the line") { map.markers.size == 3 && map.polylines.size == 1 }
+        assertEquals("24 km", m.distance.text.toString())
+
+        m.pointBLat.setText("95")
+        assertEquals("an impossible latitude is ignored", LatLng(13.9, 100.7), map.polylines.single().options.points[1])
+        m.pointBLat.setText("14.3")
+        await("B moved") { map.polylines.singleOrNull()?.options?.points?.get(1) == LatLng(14.3, 100.7) }
+        assertEquals("59 km", m.distance.text.toString())
+
+        tap(m.closeButton)
+        await("measure closed") { !m.root.isShown && map.markers.size == 1 && map.polylines.isEmpty() }
     }
 }

@@ -6,7 +6,6 @@ import android.widget.DatePicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
-import androidx.recyclerview.widget.RecyclerView
 import com.garvora.android.tool.component.view.injection.DataAdapter
 import com.google.android.material.tabs.TabLayout
 import com.welrerio.android.genomatch.AppDriver
@@ -23,6 +22,7 @@ import com.welrerio.android.genomatch.page.main.MainActivity
 import com.welrerio.android.genomatch.page.notification2.NotificationListFragment
 import com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationContract
 import com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationFragment
+import com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationViewModel
 import com.welrerio.android.genomatch.page.notification2.shared.model.model.NotificationListModel
 import com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationContract
 import com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationFragment
@@ -35,9 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J18, J19: the notification tabs from the menu. The stand-in's seed has, besides two recent
- * notifications of each kind, 11 read TSS ones two days old (a second page) and 3 read EFM ones
- * three days old (the ones J19 deletes).
+ * J18, J19: the notification tabs from the menu, as admin. Besides two recent notifications of
+ * each kind, the stand-in's seed has 11 read TSS ones two days old (they make a second page) and
+ * 3 read EFM ones three days old (the ones J19 deletes).
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
@@ -49,18 +49,20 @@ class NotificationJobsTest {
 
     private lateinit var main: MainActivity
     private val page get() = find<NotificationListFragment>(main)!!
+    private fun tab(i: Int) = page.view!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(i)!!
     private fun badges() = (0..2).map { i ->
-        page.view!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.textBadge)!!
-            .let { if (it.isShown) it.text.toString() else "" }
+        tab(i).customView!!.findViewById<TextView>(R.id.textBadge)!!.let { if (it.isShown) it.text.toString() else "" }
     }
+    @Suppress("UNCHECKED_CAST")
     private fun <T> data(f: Fragment) = (NotificationsDriver.list(f).adapter as DataAdapter<*, T>).data
+    private fun ids(vm: List<Any>?) = vm!!.map { (it as NotificationListModel<*, *>).id }
 
     private fun open() {
-        main = NotificationsDriver.openFromMenu("Notifications")
+        main = NotificationsDriver.menu(NotificationsDriver.login(), "Notifications")
         wait { find<TSSNotificationFragment>(main)?.let { data<Any>(it).size } == 10 }
     }
 
-    /** Picks the day [days] before the one shown, in the page's date picker. */
+    /** Picks, in the page's date picker, the day [days] before the one shown. */
     private fun pickDaysBack(days: Int) {
         tap(page.view!!.findViewById(R.id.buttonCalendar))
         val picker = find<DateTimePickerFragment>(main)!!.view!!
@@ -76,7 +78,7 @@ class NotificationJobsTest {
         assertEquals(listOf("1", "1", "2"), badges())
 
         list.scrollBy(0, 20_000)
-        assertTrue("second page loads at the end", wait { data<Any>(tss).size == 13 })
+        assertTrue("the second page loads at the end", wait { data<Any>(tss).size == 13 })
         list.scrollToPosition(0)
         wait { list.findViewHolderForAdapterPosition(1) != null }
 
@@ -84,23 +86,20 @@ class NotificationJobsTest {
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(listOf("1", "1", "2"), badges())
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        wait(2000) { false }
         val row = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        println(screen(main))
         assertTrue(row.toString(), row.contains("Overhead storm") && row.contains("Suvarnabhumi Warning Station"))
         assertEquals(listOf("", "1", "2"), badges())
-        val vm = ViewModelProviders.of(tss, tss.viewModelFactory)[TSSNotificationViewModel::class.java]
-        val id = (vm.modelList!![0] as NotificationListModel<*, *>).id
-        assertTrue(http("GET", "notification/$id/").contains("\"is_read\":true"))
-
+        val id = ids(ViewModelProviders.of(tss, tss.viewModelFactory)[TSSNotificationViewModel::class.java].modelList)[0]
         try {
+            assertTrue(wait { http("GET", "notification/$id/").contains("\"is_read\":true") })
+
             val date = page.view!!.findViewById<TextView>(R.id.textDate)!!.text.toString()
             pickDaysBack(2)
             assertTrue(wait { data<Any>(tss).size == 10 && page.view!!.findViewById<TextView>(R.id.textDate)!!.text != date })
             println(screen(main))
-            // Only the TSS notifications from two days back remain: the second page holds the last one.
-            val shown = data<TSSNotificationContract.TSSNotificationViewModel>(tss)
-            assertTrue(shown.map { it.dateTime }.toString(), shown.none { it.dateTime.startsWith(date.substring(0, 6)) })
+            // Only the TSS notifications two days old or more are left: 10, then the 11th at the end.
+            val shown = data<TSSNotificationContract.TSSNotificationViewModel>(tss).map { it.dateTime }
+            assertTrue(shown.toString(), shown.none { it.startsWith(date.substring(0, 6)) })
             list.scrollBy(0, 20_000)
             assertTrue(wait { data<Any>(tss).size == 11 })
         } finally {
@@ -111,16 +110,14 @@ class NotificationJobsTest {
     @Test
     fun j19DeleteModeSelectAllDeleteWithConfirm() {
         open()
-        page.view!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
+        tab(1).view.performClick()
         pickDaysBack(3)
         val efm = find<EFMNotificationFragment>(main)!!
         assertTrue(wait { data<Any>(efm).size == 3 })
-        val ids = ViewModelProviders.of(efm, efm.viewModelFactory)[com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationViewModel::class.java]
-            .modelList!!.map { (it as NotificationListModel<*, *>).id }
+        val ids = ids(ViewModelProviders.of(efm, efm.viewModelFactory)[EFMNotificationViewModel::class.java].modelList)
 
         tap(NotificationsDriver.titleRight(page))
         assertEquals(View.VISIBLE, page.view!!.findViewById<View>(R.id.deleteBar)!!.visibility)
-        println(screen(main))
         // Delete with nothing selected: asked, confirmed, nothing goes.
         tap(NotificationsDriver.titleRight(page))
         answer(BUTTON_POSITIVE)
@@ -134,8 +131,7 @@ class NotificationJobsTest {
         println(screen(main))
         answer(BUTTON_POSITIVE)
         assertTrue(wait { data<Any>(efm).isEmpty() })
-        println(screen(main))
         ids.forEach { assertTrue(http("GET", "notification/$it/").startsWith("404")) }
-        assertEquals(listOf("1", "1", "2"), badges())
+        assertEquals("read ones deleted: badges unchanged", listOf("1", "1", "2"), badges())
     }
 }

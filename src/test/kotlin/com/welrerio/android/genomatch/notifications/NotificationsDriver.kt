@@ -3,27 +3,28 @@ package com.welrerio.android.genomatch.notifications
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.welrerio.android.genomatch.AppDataStorage
 import com.welrerio.android.genomatch.AppDriver.texts
 import com.welrerio.android.genomatch.AppDriver.waitUntil
+import com.welrerio.android.genomatch.BuildConfig
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.page.login.LoginActivity
 import com.welrerio.android.genomatch.page.main.MainActivity
 import com.welrerio.android.genomatch.page.menu.MenuFragment
-import androidx.appcompat.app.AlertDialog
-import com.welrerio.android.genomatch.AppDataStorage
-import com.welrerio.android.genomatch.BuildConfig
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
 
 /** Log-in, the menu and the taps a person makes on the notification and alarm-setting pages. */
 object NotificationsDriver {
@@ -41,15 +42,16 @@ object NotificationsDriver {
         return cond()
     }
 
-    /** Taps [v] (the app drops taps closer than 500 ms to the last one) and lets the page answer. */
+    /** Taps [v] (the app drops taps closer than 500 ms, by the wall clock, to the last one) and lets the page answer. */
     fun tap(v: View?) {
+        Thread.sleep(510)
         idle(600)
         v!!.performClick()
         idle(50)
     }
 
-    /** Logs in through the login page and opens the menu entry labelled [entry]. */
-    fun openFromMenu(entry: String, user: String = "admin", pass: String = "admin1234"): MainActivity {
+    /** Logs in through the login page and waits for the menu. */
+    fun login(user: String = "admin", pass: String = "admin1234"): MainActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<TextView>(R.id.inputUsername)!!.text = user
         login.findViewById<TextView>(R.id.inputPassword)!!.text = pass
@@ -57,8 +59,15 @@ object NotificationsDriver {
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         idle(600)
-        waitUntil { top<MenuFragment>(main)?.view?.let { row(it.findViewById(R.id.listMenu)!!, entry) } != null }
-        tap(row(top<MenuFragment>(main)!!.view!!.findViewById(R.id.listMenu)!!, entry))
+        waitUntil { top<MenuFragment>(main)?.view?.let { row(it.findViewById(R.id.listMenu)!!, "Notifications") } != null }
+        return main
+    }
+
+    /** Taps the menu entry labelled [entry]. */
+    fun menu(main: MainActivity, entry: String): MainActivity {
+        val list = top<MenuFragment>(main)!!.view!!.findViewById<RecyclerView>(R.id.listMenu)!!
+        wait { row(list, entry) != null }
+        tap(row(list, entry))
         idle(300)
         return main
     }
@@ -99,6 +108,13 @@ object NotificationsDriver {
         val req = Request.Builder().url(BuildConfig.DOMAIN_URL + path).method(method, body)
             .header("Authorization", "Token ${AppDataStorage.getInstance().token}").build()
         return OkHttpClient().newCall(req).execute().use { "${it.code()} ${it.body()?.string()}" }
+    }
+
+    /** The text fields under [f]'s view, in layout order. */
+    fun edits(f: Fragment): List<EditText> {
+        fun walk(v: View): List<EditText> = if (v is EditText) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList()
+        return walk(f.view!!)
     }
 
     /** The first list under [f]'s view. */

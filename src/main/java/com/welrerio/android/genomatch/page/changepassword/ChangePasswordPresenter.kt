@@ -79,7 +79,7 @@ class ChangePasswordPresenter<VIEW : ChangePasswordContract.View> constructor(
                 view.clearPassword()
                 mViewModel.clearState()
             } else if (it.state == ChangePasswordContract.STATE_CHANGE_PASSWORD_FAIL) {
-                view.showError(R.string.error_default)
+                view.showError(it.getError())
                 mViewModel.clearState()
             } else if (it.state == ChangePasswordContract.STATE_SHOW_INPUT_ALL_FILED_ERROR) {
                 view.showError(R.string.error_complete_require_field)

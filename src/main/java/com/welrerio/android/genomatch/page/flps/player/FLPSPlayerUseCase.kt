@@ -95,6 +95,7 @@ class FLPSPlayerUseCase(
             mStartTime = clearMin(startMin)
             mEndTime = clearMin(endMin)
             mTimePeriod = pPeriod
+            mLightningPositionGroupUseCase.setPeriod(pPeriod)
             // The current time uses the unrounded start, while the stored range is rounded to the
             // minute.
             chooseTime(startMin)

@@ -176,6 +176,7 @@ class FLPSStationViewModel @Inject constructor(
     }
 
     override fun setDateTime(pStartTime: Long, pEndTime: Long, pPeriod: DateTimePickerContract.Period) {
+        mPeriod = pPeriod
         mFLPSPlayerUseCase.setDateTime(pStartTime, pEndTime, pPeriod)
     }
 
@@ -210,7 +211,7 @@ class FLPSStationViewModel @Inject constructor(
     private var mPeriod: DateTimePickerContract.Period? = null
 
     override fun getPeriod(): DateTimePickerContract.Period {
-        // Falls back to Five until chooseDateTime stores a period.
+        // Falls back to Five until chooseDateTime or setDateTime stores a period.
         return mPeriod ?: DateTimePickerContract.Period.Five
     }
 

@@ -48,6 +48,9 @@ class LWSSettingFragment : AppFragment<LWSSettingContract.Presenter>(), LWSSetti
         mBinding.containerPager.adapter = mPagerAdapter
     }
 
+    /** The chosen warning station, for the TSS and EFM tabs made after it was posted. */
+    val selectedStation get() = ViewModelProviders.of(this, viewModelFactory)[LWSSettingViewModel::class.java].selectedStation
+
     override fun initPresenter(pSavedInstanceState: Bundle?): LWSSettingContract.Presenter {
         // The view model is scoped to this fragment and outlives configuration changes; only the
         // presenter is rebuilt.

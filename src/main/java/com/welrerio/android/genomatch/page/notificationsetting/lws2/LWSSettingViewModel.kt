@@ -30,6 +30,10 @@ class LWSSettingViewModel @Inject constructor(
 
     private val mStationList = mutableListOf<LWSStationModel>()
 
+    /** The station chosen last: tabs made after its bus post read it here. */
+    var selectedStation: LWSStationModel? = null
+        private set
+
     /**
      * Filters must be set before the first loadMore call in retry.
      */
@@ -97,6 +101,7 @@ class LWSSettingViewModel @Inject constructor(
         if (pIndex < mStationList.size) {
             val station = mStationList[pIndex]
             mStationNameLiveData.value = station.name
+            selectedStation = station
             BusProvider.getInstance().post(SelectLWSStationEvent(station))
         }
     }

@@ -135,7 +135,7 @@ class LWSManagementViewModel @Inject constructor(
             it.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                postUpdateState(LWSManagementContract2.STATE_DELETING_DEVICE)
+                updateState(LWSManagementContract2.STATE_DELETING_DEVICE)
             }
             .subscribe({
                 // Rows are removed by position, so mDeviceList must still hold the same row at

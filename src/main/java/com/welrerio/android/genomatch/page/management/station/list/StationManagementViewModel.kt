@@ -118,7 +118,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    postUpdateState(StationManagementContract.STATE_DELETING_STATION)
+                    updateState(StationManagementContract.STATE_DELETING_STATION)
                 }
                 .subscribe({
                     // pIndex is the position when the delete was asked for; the view is told the
@@ -154,7 +154,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
             }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        postUpdateState(StationManagementContract.STATE_LOADING_STATIONS)
+                        updateState(StationManagementContract.STATE_LOADING_STATIONS)
                     }
                     .subscribe({ result: LoadMoreResult<LWSStationModel> ->
                         mStationList.clear()

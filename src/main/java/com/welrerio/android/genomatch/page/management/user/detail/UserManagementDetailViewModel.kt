@@ -214,7 +214,7 @@ class UserManagementDetailViewModel @Inject constructor(@Named("userid") @JvmSup
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    postUpdateState(UserDetailContract.STATE_INITIALING)
+                    updateState(UserDetailContract.STATE_INITIALING)
                 }
                 .subscribe({
                     // The view models are filled before STATE_IDLE is set, so the screen never

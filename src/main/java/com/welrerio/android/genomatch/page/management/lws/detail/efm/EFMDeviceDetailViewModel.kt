@@ -124,7 +124,7 @@ class EFMDeviceDetailViewModel @Inject constructor(
         mGetLWSStationListUseCase.loadAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { postUpdateState(STATE_INITIALING) }
+            .doOnSubscribe { updateState(STATE_INITIALING) }
             .subscribe({
                 mStationList = it.data
 
@@ -151,7 +151,7 @@ class EFMDeviceDetailViewModel @Inject constructor(
             }
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
-            ?.doOnSubscribe { postUpdateState(STATE_INITIALING) }
+            ?.doOnSubscribe { updateState(STATE_INITIALING) }
             ?.subscribe({
                 mDeviceModel = it
                 initial()

@@ -73,7 +73,7 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                this.postUpdateState(LDNDetailContract.STATE_INITIALING)
+                this.updateState(LDNDetailContract.STATE_INITIALING)
             }.subscribe({
                 mStationList = it.data
                 // A new device defaults to the first station
@@ -92,7 +92,7 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    this@LDNDeviceDetailViewModel.postUpdateState(LDNDetailContract.STATE_INITIALING)
+                    this@LDNDeviceDetailViewModel.updateState(LDNDetailContract.STATE_INITIALING)
                 }
                 .subscribe({
                     mDeviceModel = it

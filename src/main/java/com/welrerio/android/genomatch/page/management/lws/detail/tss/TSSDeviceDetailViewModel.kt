@@ -104,7 +104,7 @@ class TSSDeviceDetailViewModel @Inject constructor(
     private fun loadStation() = mGetLWSStationListUseCase.loadAll()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnSubscribe { postUpdateState(TSSDetailContract.STATE_INITIALING) }
+        .doOnSubscribe { updateState(TSSDetailContract.STATE_INITIALING) }
         .subscribe(Consumer {
             mStationList = it.data
             // A new device gets the first station preselected
@@ -124,7 +124,7 @@ class TSSDeviceDetailViewModel @Inject constructor(
             val disposable = mDeviceRepository.getDevice(deviceId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { postUpdateState(TSSDetailContract.STATE_INITIALING) }
+                .doOnSubscribe { updateState(TSSDetailContract.STATE_INITIALING) }
                 .subscribe(Consumer {
                     mDeviceModel = it
                     // Goes back into initial(), which then moves on to loading the stations.

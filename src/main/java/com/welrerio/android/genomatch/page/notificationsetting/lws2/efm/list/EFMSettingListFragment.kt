@@ -22,6 +22,7 @@ import com.welrerio.android.genomatch.page.contentlist.ContentListFragment
 import com.welrerio.android.genomatch.page.notificationsetting.injection.OnAction2Listener
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.GotoCreateEFMSettingPageEvent
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.GotoEFMSettingDetailPageEvent
+import com.welrerio.android.genomatch.page.notificationsetting.lws2.LWSSettingFragment
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.OnCreateEFMSettingSuccessEvent
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.OnEditEFMSettingSuccessEvent
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.SelectLWSStationEvent
@@ -126,6 +127,7 @@ class EFMSettingListFragment: ContentListFragment<EFMSettingListContract.Present
 
     override fun initPresenter(pSavedInstanceState: Bundle?): EFMSettingListContract.Presenter {
         return EFMSettingListPresenter(this, initViewModel() as EFMSettingListContract.ViewModel)
+            .apply { (parentFragment as? LWSSettingFragment)?.selectedStation?.let { selectStation(it) } }
     }
 
     override fun initContentAdapter(): DataAdapter<ViewDataBindingAdapter.BaseViewHolder<LwsSettingEfmElementBinding>, EFMSettingListContract.EFMSettingViewModel> {

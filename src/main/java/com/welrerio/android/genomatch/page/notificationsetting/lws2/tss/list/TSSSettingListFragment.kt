@@ -23,6 +23,7 @@ import com.welrerio.android.genomatch.page.contentlist.ContentListFragment
 import com.welrerio.android.genomatch.page.notificationsetting.injection.OnAction2Listener
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.GotoCreateTSSSettingPageEvent
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.GotoTSSSettingDetailPageEvent
+import com.welrerio.android.genomatch.page.notificationsetting.lws2.LWSSettingFragment
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.OnCreateTSSSettingSuccessEvent
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.OnEditTSSSettingSuccessEvent
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.SelectLWSStationEvent
@@ -140,6 +141,7 @@ class TSSSettingListFragment : ContentListFragment<TSSSettingListContract.Presen
 
     override fun initPresenter(pSavedInstanceState: Bundle?): TSSSettingListContract.Presenter {
         return TSSSettingListPresenter(this, this.initViewModel() as TSSSettingListContract.ViewModel)
+            .apply { (parentFragment as? LWSSettingFragment)?.selectedStation?.let { selectStation(it) } }
 
     }
 
