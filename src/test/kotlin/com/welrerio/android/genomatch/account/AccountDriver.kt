@@ -57,18 +57,17 @@ object AccountDriver {
         idle(50)
     }
 
-    fun type(root: Any, id: Int, text: String) = find<EditText>(root, id).setText(text)
+    fun type(root: Any, id: Int, text: String) =
+        (if (root is Activity) root.findViewById<EditText>(id) else find<EditText>(root as Fragment, id))!!.setText(text)
 
-    fun <V : View> find(root: Any, id: Int): V =
-        (if (root is Activity) root.findViewById<V>(id) else (root as Fragment).view!!.findViewById<V>(id))!!
+    fun <V : View> find(root: Fragment, id: Int): V = root.view!!.findViewById<V>(id)!!
 
     fun settingsIcon(main: MainActivity) = views(top<MenuFragment>(main)!!.view!!.findViewById(R.id.titleView)).last { it is ImageView }
 
     fun views(root: View?): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOfNotNull(root)
 
-    fun viewWithText(root: View, text: String): View =
-        views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+    fun viewWithText(root: View, text: String) = views(root).first { it is TextView && it.isShown && it.text.toString() == text }
 
     /** Taps the button or list entry of the dialog on show that reads [text]. */
     fun answer(text: String) {
@@ -83,15 +82,6 @@ object AccountDriver {
         idle(50)
     }
 
-    fun login(user: String, pass: String): LoginActivity {
-        val login = open(LoginActivity::class.java)
-        type(login, R.id.inputUsername, user)
-        type(login, R.id.inputPassword, pass)
-        tap(login.findViewById(R.id.buttonLogin))
-        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
-        return login
-    }
-
     /** Follows [from]'s next page into MainActivity and waits for the menu (shown after 500 ms). */
     fun main(from: Activity): MainActivity {
         val next = shadowOf(from).nextStartedActivity
@@ -102,7 +92,14 @@ object AccountDriver {
         return main
     }
 
-    fun loginToMenu(user: String, pass: String) = main(login(user, pass))
+    fun loginToMenu(user: String, pass: String): MainActivity {
+        val login = open(LoginActivity::class.java)
+        type(login, R.id.inputUsername, user)
+        type(login, R.id.inputPassword, pass)
+        tap(login.findViewById(R.id.buttonLogin))
+        waitUntil { shadowOf(login).peekNextStartedActivity() != null }
+        return main(login)
+    }
 
     inline fun <reified F : Fragment> top(a: FragmentActivity): F? =
         a.supportFragmentManager.fragments.lastOrNull { it.isResumed }?.let { it as? F }

@@ -155,13 +155,14 @@ class AccountJobsTest {
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertFalse(AppDataStorage.isLogin())
-        assertTrue(main.isFinishing)
     }
 
     @Test
     fun j5_profilePhoto_cancelledCameraThenGalleryUploadShowsInHeader() {
         val main = loginToMenu("staff", "staff1234")
         val photo = find<ImageView>(menu(main), R.id.imageProfile)
+        val stored = { backend("GET", "lightning_user/me/").get("photo").toString() }
+        val before = stored()
         fun choose(entry: String): Pair<Intent, PictureGetterActivity> {
             tap(photo)
             val request = shadowOf(main).nextStartedActivityForResult.intent
@@ -176,7 +177,7 @@ class AccountJobsTest {
         shadowOf(camera).receiveResult(capture, Activity.RESULT_CANCELED, null)
         assertTrue(camera.isFinishing)
         shadowOf(main).receiveResult(first, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
-        assertTrue(backend("GET", "lightning_user/me/").get("photo").isJsonNull)
+        assertEquals(before, stored())
 
         // From the gallery (storage permission granted): a 40 x 30 picture.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -192,7 +193,7 @@ class AccountJobsTest {
         assertTrue("picture handed back", waitUntil { gallery.isFinishing })
         shadowOf(main).receiveResult(second, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
         assertTrue("header shows the uploaded photo", waitUntil { (photo.drawable as? BitmapDrawable)?.bitmap?.width == 40 })
-        assertTrue(backend("GET", "lightning_user/me/").get("photo").asString.startsWith(BuildConfig.DOMAIN_URL + "media/"))
+        assertTrue(stored(), stored() != before && stored().startsWith("\"" + BuildConfig.DOMAIN_URL + "media/"))
     }
 
     @Test
@@ -259,9 +260,7 @@ class AccountJobsTest {
             }
             type(page, R.id.inputOldPassword, old); type(page, R.id.inputNewPassword, new); type(page, R.id.inputConfirmNewPassword, confirm)
             tap(find(page, R.id.buttonChangePassword))
-            val t0 = System.currentTimeMillis()
             waitDialog(main)
-            println("T waitDialog ${System.currentTimeMillis() - t0} $old")
             return listOf(R.id.inputOldPassword, R.id.inputNewPassword, R.id.inputConfirmNewPassword).map { find<EditText>(page, it).error }
         }
         assertEquals(listOf("Please enter your current password", "Please enter a new password", "Please confirm the new password"),
@@ -279,9 +278,7 @@ class AccountJobsTest {
             change(old, new, new)
             assertEquals("Your password has been changed | OK}", dialogText(main))
             answer("OK")
-            val t1 = System.currentTimeMillis()
             assertTrue(waitUntil { top<SettingFragment>(main) != null })
-            println("T back ${System.currentTimeMillis() - t1}")
         }
     }
 

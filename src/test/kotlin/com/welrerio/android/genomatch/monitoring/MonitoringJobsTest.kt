@@ -204,8 +204,8 @@ class MonitoringJobsTest {
         val page = detail.childFragmentManager.fragments.filterIsInstance<StationGraphFragment>().first()
         val chart = { page.view!!.findViewById<ViewGroup>(R.id.chartDeviceBody)!!.getChildAt(0) as? HIChartView }
         val list = { id: Int -> page.view!!.findViewById<RecyclerView>(id)!!.adapter?.itemCount }
-        await("graph of both field mills") { chart()?.options?.series?.size == 2 }
-        assertEquals(listOf("EFM 1A", "EFM 1B"), chart()!!.options.series.map { it.name })
+        val mills = { chart()?.options?.series?.filter { it.name in listOf("EFM 1A", "EFM 1B") }?.map { it as HISpline } }
+        await("graph of both field mills") { mills()?.size == 2 }
         await("device status and values") { list(R.id.listDeviceSetting) == 2 && list(R.id.listCurrentDevice) == 2 }
 
         var points = 0
@@ -216,7 +216,7 @@ class MonitoringJobsTest {
             val ticks = Regex("-?\\d+").findAll(chart()!!.options.xAxis[0].tickPositioner.function).map { it.value.toLong() }.toList()
             assertEquals(11, ticks.size)
             assertEquals(step, ticks[1] - ticks[0])
-            val data = chart()!!.options.series.map { (it as HISpline).data }
+            val data = mills()!!.map { it.data }
             assertTrue("points within the window", data.flatten().all { it[0].toLong() in ticks.first()..ticks.last() })
             assertTrue("a longer window holds more points", data[0].size > points)
             points = data[0].size

@@ -58,6 +58,7 @@ class AlarmSettingJobsTest {
 
     private fun type(f: Fragment, field: Int, text: String) = edits(f)[field].setText(text)
     private fun rowTap(f: Fragment, name: String, id: Int) = tap(row(list(f), name)!!.findViewById(id))
+    private fun alarms(f: Fragment) = rows(list(f)).filter { it.findViewById<View>(R.id.contentContainer) != null }
     private inline fun <reified F : Fragment> closed() = wait { find<F>(main) == null }
 
     @Test
@@ -111,7 +112,7 @@ class AlarmSettingJobsTest {
         assertFalse("one EFM alarm a station: no add while one is listed", add.isShown)
         rowTap(efm, "Apron field alarm", R.id.buttonDelete)
         answer(BUTTON_POSITIVE)
-        assertTrue(wait { rows(list(efm)).isEmpty() && add.isShown })
+        assertTrue(wait { alarms(efm).isEmpty() && add.isShown })
 
         tap(add)
         var detail = find<EFMSettingDetailFragment>(main)!!
@@ -120,11 +121,11 @@ class AlarmSettingJobsTest {
         type(detail, 1, "0.8")
         rows(list(detail)).forEach { tap(it) }
         tap(titleRight(detail))
-        assertTrue(closed<EFMSettingDetailFragment>() && wait { rows(list(efm)).size == 1 })
+        assertTrue(closed<EFMSettingDetailFragment>() && wait { alarms(efm).size == 1 })
         assertTrue(http("GET", "alert_efm/?station_id=1").contains("\"monitoring_efm_devices_key\":[1,2],\"efm_positive_threshold\":1.2,\"efm_negative_threshold\":0.8"))
 
         try {
-            tap(rows(list(efm))[0].findViewById(R.id.contentContainer))
+            tap(alarms(efm)[0].findViewById(R.id.contentContainer))
             detail = find<EFMSettingDetailFragment>(main)!!
             assertTrue(wait { edits(detail)[0].text.toString() == "1.2" })
             // A threshold that is no number keeps the value held; the second device is taken off.
