@@ -173,7 +173,7 @@ class MonitoringJobsTest {
         await("blank name refused") { shownDialogTexts().any { "required" in it } }
         ShadowDialog.getShownDialogs().forEach { if (it.findViewById<View>(R.id.inputPinName) == null) it.dismiss() }
 
-        val again = MonitoringDriver.dialog()!!
+        val again = ShadowDialog.getShownDialogs().first { it.isShowing && it.findViewById<View>(R.id.inputPinName) != null }
         again.findViewById<EditText>(R.id.inputPinName)!!.setText(name)
         tap(again.findViewById(R.id.colorContainer))
         val colours = MonitoringDriver.dialog()!!.findViewById<RecyclerView>(R.id.listColor)!!

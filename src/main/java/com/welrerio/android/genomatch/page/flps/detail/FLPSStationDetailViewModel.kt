@@ -172,10 +172,10 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
         updateState(FLPSStationDetailContract.STATE_IDLE)
         //Observe Lightning Alarm List
         mLightningAlarmUseCase.lightningResult.observeForever(mLightningAlarmObserver)
+        //Time Changed (before a station is set, so its first delivery loads nothing twice)
+        observeFLPSTime()
         //Load FLPS Detail
         selectStation(mStationModel)
-        //Time Changed
-        observeFLPSTime()
         postUpdateState(FLPSStationDetailContract.STATE_IDLE)
     }
 
