@@ -6,9 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandIns
+import java.time.Duration
 
 /** Drives the app as it joins itself: the stand-ins answer, the main looper runs what they post. */
 object AppDriver {
@@ -24,6 +26,21 @@ object AppDriver {
             Thread.sleep(20)
         }
         return cond()
+    }
+
+    private var lastTap = 0L
+
+    /**
+     * Taps [v] as a person does and lets the page answer. The page's delayed posts run first; the
+     * app drops a tap within 500 ms (wall clock, which Robolectric leaves real) of the previous one.
+     */
+    fun tap(v: View?) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        Thread.sleep(maxOf(0L, lastTap + 520 - System.currentTimeMillis()))
+        lastTap = System.currentTimeMillis()
+        assertTrue("tap target shown", v != null)
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
     fun texts(root: View?): List<String> {

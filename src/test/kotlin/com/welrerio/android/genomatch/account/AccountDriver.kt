@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.welrerio.android.genomatch.AppDriver
 import com.welrerio.android.genomatch.AppDataStorage
 import com.welrerio.android.genomatch.AppDriver.dialog
 import com.welrerio.android.genomatch.AppDriver.waitUntil
@@ -46,16 +47,7 @@ object AccountDriver {
 
     fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private var lastTap = 0L
-
-    /** Taps [v] (the app drops taps closer than 500 ms, real time, to the last one) and lets the page answer. */
-    fun tap(v: View?) {
-        idle(600)
-        Thread.sleep(maxOf(0, lastTap + 510 - System.currentTimeMillis()))
-        v!!.performClick()
-        lastTap = System.currentTimeMillis()
-        idle(50)
-    }
+    fun tap(v: View?) = AppDriver.tap(v)
 
     fun type(root: Any, id: Int, text: String) =
         (if (root is Activity) root.findViewById<EditText>(id) else find<EditText>(root as Fragment, id))!!.setText(text)

@@ -26,7 +26,6 @@ import java.time.Duration
 
 private var current: Activity? = null
 private var lastSeen = ""
-private var lastTap = 0L
 private val started = mutableListOf<ActivityController<*>>()
 
 /** Runs the main looper a frame at a time (layouts, delayed posts) until [cond]; prints the screen if it never holds. */
@@ -47,14 +46,7 @@ fun closeAll() {
     started.clear()
 }
 
-/** Taps [v]. The app drops a tap within 500 ms of wall-clock time after the previous one. */
-fun tap(v: View) {
-    Thread.sleep(maxOf(0L, lastTap + 520 - System.currentTimeMillis()))
-    shadowOf(Looper.getMainLooper()).idle()
-    lastTap = System.currentTimeMillis()
-    v.performClick()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-}
+fun tap(v: View) = AppDriver.tap(v)
 
 fun login(user: String, password: String): MainActivity {
     // As the menu's log-out does: the session is cleared and the open pages close.

@@ -31,17 +31,7 @@ object MonitoringDriver {
         assertTrue("waited for: $what", cond())
     }
 
-    private var lastTap = 0L
-
-    /** Taps [v]; the app drops taps closer than 500 ms (wall clock) to the last one. */
-    fun tap(v: View?) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        Thread.sleep(maxOf(0L, lastTap + 520 - System.currentTimeMillis()))
-        lastTap = System.currentTimeMillis()
-        assertTrue("tap target shown", v != null)
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    fun tap(v: View?) = AppDriver.tap(v)
 
     /** Logs in as [user] and opens the menu entry [entry]. */
     fun open(user: String, password: String, entry: String): MainActivity {

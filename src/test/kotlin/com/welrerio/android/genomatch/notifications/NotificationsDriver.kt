@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.welrerio.android.genomatch.AppDriver
 import com.welrerio.android.genomatch.AppDataStorage
 import com.welrerio.android.genomatch.AppDriver.texts
 import com.welrerio.android.genomatch.AppDriver.waitUntil
@@ -42,13 +43,7 @@ object NotificationsDriver {
         return cond()
     }
 
-    /** Taps [v] (the app drops taps closer than 500 ms, by the wall clock, to the last one) and lets the page answer. */
-    fun tap(v: View?) {
-        Thread.sleep(510)
-        idle(600)
-        v!!.performClick()
-        idle(50)
-    }
+    fun tap(v: View?) = AppDriver.tap(v)
 
     /** Logs in through the login page and waits for the menu. */
     fun login(user: String = "admin", pass: String = "admin1234"): MainActivity {
