@@ -150,6 +150,9 @@ class AccountJobsTest {
         }
         // The token stops being valid (the backend no longer knows it): the next call answers 401.
         val main = loginToMenu("user", "user1234")
+        // Only what the 401 starts counts: drop starts the log-in may have queued before it.
+        idle(600)
+        while (shadowOf(main).nextStartedActivity != null) Unit
         AppDataStorage.getInstance().token = "no-longer-valid"
         tap(settingsIcon(main))
         waitUntil { shadowOf(main).peekNextStartedActivity() != null }
