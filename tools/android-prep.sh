@@ -48,18 +48,9 @@ for dir in $T/aar-x/*/; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-RES=src/main/res
-if [ -n "${LENIENT_RES:-}" ]; then # work in progress: leave out resource files that aapt refuses
-  rm -rf $T/res-lenient; cp -r src/main/res $T/res-lenient; RES=$T/res-lenient
-fi
-for try in 1 2 3 4 5 6; do
-  if aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
-    -S $RES "${res_args[@]}" "${assets[@]}" -I $FRAMEWORK --extra-packages "$extra" \
-    -J $T/generated-sources/r -F $T/resources.ap_ 2> $T/aapt.log; then break; fi
-  cat $T/aapt.log >&2
-  [ -z "${LENIENT_RES:-}" ] && exit 1
-  grep -oE "^$RES/[^:]+" $T/aapt.log | sort -u | xargs -r rm -f
-done
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
+  -S src/main/res "${res_args[@]}" "${assets[@]}" -I $FRAMEWORK --extra-packages "$extra" \
+  -J $T/generated-sources/r -F $T/resources.ap_
 
 # 3. BuildConfig, with the addresses from the pom's properties (all on this machine by default).
 mkdir -p $T/generated-sources/buildconfig/${APP_PKG//.//}
