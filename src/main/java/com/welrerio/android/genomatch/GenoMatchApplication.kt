@@ -16,7 +16,7 @@ import java.io.File
 import javax.inject.Inject
 
 /** The application: builds the Dagger graph and injects activities and services through it. */
-class GenoMatchApplication : Application(), HasAndroidInjector {
+open class GenoMatchApplication : Application(), HasAndroidInjector {
 
     companion object {
         /** The area the lightning maps and images cover by default. */

@@ -1,6 +1,7 @@
 package com.welrerio.android.genomatch
 
 import android.content.Intent
+import com.google.firebase.FirebaseApp
 import com.welrerio.android.genomatch.AppDriver.dialog
 import com.welrerio.android.genomatch.AppDriver.screen
 import com.welrerio.android.genomatch.AppDriver.waitUntil
@@ -14,10 +15,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
+
+/**
+ * The app as the device starts it: the manifest's FirebaseInitProvider sets up FirebaseApp before the
+ * application's onCreate, which registers the push user at once. Robolectric runs no manifest provider.
+ */
+class HostStartedApplication : GenoMatchApplication() {
+    override fun onCreate() {
+        FirebaseApp.initializeApp(this)
+        super.onCreate()
+    }
+}
 
 /** J1, and the README's start command: the app from its launcher, printing each screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = HostStartedApplication::class)
 class AppStartTour {
 
     companion object {

@@ -95,7 +95,9 @@ class AccountJobsTest {
         tap(login.findViewById(R.id.buttonLogin))
         waitUntil { shadowOf(login).peekNextStartedActivity() != null }
         val main = AccountDriver.main(login)
-        assertTrue(screen(main), screen(main).contains("Uma User | Viewer | Don Mueang | Last login: "))
+        val header = "Uma User | Viewer | Don Mueang | Last login: "
+        waitUntil { screen(main).contains(header) } // the profile arrives with getMe
+        assertTrue(screen(main), screen(main).contains(header))
 
         // Opened again: the stored token goes straight on; the remembered name and password are filled in.
         val again = open(LoginActivity::class.java)
@@ -135,9 +137,10 @@ class AccountJobsTest {
             "lightning" to listOf("Lightning position system", "Notifications"))
         for ((user, expected) in menus) {
             val main = loginToMenu(user, user + "1234")
-            waitUntil { menuTexts(main).any { it.all(Char::isDigit) } }
             val unread = AccountDriver.unread().toString()
-            assertEquals(expected.flatMap { if (it == "Notifications") listOf(it, unread) else listOf(it) }, menuTexts(main))
+            val rows = expected.flatMap { if (it == "Notifications") listOf(it, unread) else listOf(it) }
+            waitUntil { menuTexts(main) == rows } // rebuilt for the role, then the badge, as getMe and the counts answer
+            assertEquals(rows, menuTexts(main))
             tap(find(menu(main), R.id.buttonLogout))
             answer("Cancel")
             assertTrue(AppDataStorage.isLogin())
@@ -161,7 +164,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j5_profilePhoto_cancelledCameraThenGalleryUploadShowsInHeader() {
+    fun j5_profilePhoto_cancelledCameraThenCameraAndGalleryUploadsShowInHeader() {
         val main = loginToMenu("staff", "staff1234")
         val photo = find<ImageView>(menu(main), R.id.imageProfile)
         val stored = { backend("GET", "lightning_user/me/").get("photo").toString() }
@@ -182,28 +185,37 @@ class AccountJobsTest {
         shadowOf(main).receiveResult(first, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         assertEquals(before, stored())
 
-        // From the gallery (storage permission granted): a 40 x 30 picture.
+        /** Hands [getter]'s request [asked] a [width] x 30 picture (written by [write]) and its result on to the menu. */
+        fun handBack(asked: Intent, getter: PictureGetterActivity, width: Int, write: (Bitmap) -> Uri?) {
+            val request = shadowOf(getter).nextStartedActivityForResult.intent
+            val data = write(Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2266AA.toInt()) })
+            shadowOf(getter).receiveResult(request, Activity.RESULT_OK, data?.let { Intent().setData(it) })
+            assertTrue("picture handed back", waitUntil { getter.isFinishing })
+            shadowOf(main).receiveResult(asked, shadowOf(getter).resultCode, shadowOf(getter).resultIntent)
+            assertTrue("header shows the uploaded photo", waitUntil { (photo.drawable as? BitmapDrawable)?.bitmap?.width == width })
+        }
+        // The camera writes its picture to the page's capture file and answers with no data.
+        val (taken, shot) = choose("Take a photo")
+        val output = shadowOf(shot).peekNextStartedActivityForResult().intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        handBack(taken, shot, 48) { b -> shot.contentResolver.openOutputStream(output)!!.use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }; null }
+        val captured = stored()
+        assertTrue(captured, captured != before && captured.startsWith("\"" + BuildConfig.DOMAIN_URL + "media/"))
+
+        // From the gallery (storage permission granted).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val (second, gallery) = choose("Choose from gallery")
-        val pick = shadowOf(gallery).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(gallery).peekNextStartedActivityForResult().intent.action)
         val png = File(main.cacheDir, "picked.png")
-        png.outputStream().use {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2266AA.toInt()) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        shadowOf(gallery).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        assertTrue("picture handed back", waitUntil { gallery.isFinishing })
-        shadowOf(main).receiveResult(second, shadowOf(gallery).resultCode, shadowOf(gallery).resultIntent)
-        assertTrue("header shows the uploaded photo", waitUntil { (photo.drawable as? BitmapDrawable)?.bitmap?.width == 40 })
-        assertTrue(stored(), stored() != before && stored().startsWith("\"" + BuildConfig.DOMAIN_URL + "media/"))
+        handBack(second, gallery, 40) { b -> png.outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }; Uri.fromFile(png) }
+        assertTrue(stored(), stored() != captured && stored().startsWith("\"" + BuildConfig.DOMAIN_URL + "media/"))
     }
 
     @Test
     fun j6_settings_retryOffline_switchesAndTimeDisplayStored_manual_changePasswordRow() {
         val main = loginToMenu("user", "user1234")
-        val header = { texts(menu(main).view).first { it.startsWith("Last login") } }
-        assertTrue(header().endsWith(" UTC"))
+        val header = { texts(menu(main).view).firstOrNull { it.startsWith("Last login") } ?: "" }
+        waitUntil { header().length > "Last login: ".length } // with its time zone, from getMe
+        assertTrue(header(), header().endsWith(" UTC"))
         val cm = main.getSystemService(ConnectivityManager::class.java)!!
         val network = cm.activeNetworkInfo
         shadowOf(cm).setActiveNetworkInfo(null)
@@ -232,7 +244,7 @@ class AccountJobsTest {
 
         // Back on the menu, dates follow GMT; the settings page reopened reads what the backend stored.
         main.onBackPressed()
-        idle(300)
+        waitUntil { header().isNotEmpty() }
         assertFalse(header(), header().endsWith(" UTC"))
         page = openSettings()
         assertTrue(waitUntil { time() == "GMT" })

@@ -148,6 +148,7 @@ class ManagementJobsTest {
         var f = form<EFMDetailFragment>(main, R.id.inputDeviceName, "EFM 1A")
         assertEquals("EFM0001", text(f, R.id.inputDeviceId))
         save(main, f)
+        settled(list, "list after save") { rows -> rows.any { "EFM 1A" in it } }
 
         val tss = choose(root, list, "TSS", "TSS 1")
         assertTrue(tss.toString(), tss.any { "TSS 2" in it } && tss.none { "EFM 1A" in it })
@@ -184,9 +185,11 @@ class ManagementJobsTest {
         f = form<LDNDetailFragment>(main, R.id.inputDeviceName, lpd)
         type(f, R.id.inputDescription, "edited")
         save(main, f)
+        settled(list, "list after save") { rows -> rows.any { lpd in it } }
         row(list, lpd).performClick()
         assertEquals("edited", text(form<LDNDetailFragment>(main, R.id.inputDeviceName, lpd), R.id.inputDescription))
         save(main, top(main).view!!)
+        settled(list, "list after save") { rows -> rows.any { lpd in it } }
         binding<ManagementLwsItemElementBinding>(row(list, lpd)).buttonDelete.performClick()
         deleted(list, lpd)
     }

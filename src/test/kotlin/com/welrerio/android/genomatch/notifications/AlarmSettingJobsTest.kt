@@ -95,7 +95,7 @@ class AlarmSettingJobsTest {
         // Cancel at the question keeps the alarm; confirm deletes it.
         rowTap(tss, "$name edited", R.id.buttonDelete)
         answer(BUTTON_NEGATIVE)
-        wait(1000) { false }
+        assertFalse("Cancel keeps the alarm", wait(1000) { row(list(tss), "$name edited") == null })
         rowTap(tss, "$name edited", R.id.buttonDelete)
         answer(BUTTON_POSITIVE)
         assertTrue(wait { row(list(tss), name) == null })
@@ -109,6 +109,7 @@ class AlarmSettingJobsTest {
         val efm = find<EFMSettingListFragment>(main)!!
         val add = efm.view!!.findViewById<View>(R.id.buttonAddAlarm)!!
         assertTrue(wait { row(list(efm), "Apron field alarm") != null })
+        wait { !add.isShown } // the button hides with an animation
         assertFalse("one EFM alarm a station: no add while one is listed", add.isShown)
         rowTap(efm, "Apron field alarm", R.id.buttonDelete)
         answer(BUTTON_POSITIVE)

@@ -28,6 +28,7 @@ import com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationCont
 import com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationFragment
 import com.welrerio.android.genomatch.page.notification2.tss.TSSNotificationViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -75,6 +76,7 @@ class NotificationJobsTest {
         open()
         val tss = find<TSSNotificationFragment>(main)!!
         val list = NotificationsDriver.list(tss)
+        wait { badges() == listOf("1", "1", "2") } // the counts come in the background
         assertEquals(listOf("1", "1", "2"), badges())
 
         list.scrollBy(0, 20_000)
@@ -121,8 +123,7 @@ class NotificationJobsTest {
         // Delete with nothing selected: asked, confirmed, nothing goes.
         tap(NotificationsDriver.titleRight(page))
         answer(BUTTON_POSITIVE)
-        wait(1500) { false }
-        assertEquals(3, data<Any>(efm).size)
+        assertFalse("nothing goes", wait(1500) { data<Any>(efm).size != 3 })
 
         tap(page.view!!.findViewById(R.id.buttonSelectAll))
         assertTrue(data<EFMNotificationContract.EFMNotificationViewModel>(efm).all { it.isSelected })
@@ -132,6 +133,7 @@ class NotificationJobsTest {
         answer(BUTTON_POSITIVE)
         assertTrue(wait { data<Any>(efm).isEmpty() })
         ids.forEach { assertTrue(http("GET", "notification/$it/").startsWith("404")) }
+        wait { badges() == listOf("1", "1", "2") }
         assertEquals("read ones deleted: badges unchanged", listOf("1", "1", "2"), badges())
     }
 }
