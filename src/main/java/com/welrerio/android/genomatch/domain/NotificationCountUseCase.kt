@@ -59,18 +59,21 @@ class NotificationCountUseCase(
     fun readTSS() {
         if (tssCount.value!! > 0) {
             mTSSCountLiveData.value = tssCount.value!! - 1
+            sumCount()
         }
     }
 
     fun readEFM() {
         if (efmCount.value!! > 0) {
             mEFMCountLiveData.value = efmCount.value!! - 1
+            sumCount()
         }
     }
 
     fun readLDN() {
         if (ldnCount.value!! > 0) {
             mLDNCountLiveData.value = ldnCount.value!! - 1
+            sumCount()
         }
     }
 

@@ -126,6 +126,7 @@ class AccountJobsTest {
         send("user@example.com")
         waitDialog(page)
         assertEquals("A password reset e-mail has been sent | OK}", dialogText(page))
+        assertEquals("the earlier field error is gone", null, email.error)
         answer("OK")
         assertTrue(page.isFinishing)
     }

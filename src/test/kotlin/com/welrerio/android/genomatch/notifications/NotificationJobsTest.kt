@@ -19,6 +19,7 @@ import com.welrerio.android.genomatch.notifications.NotificationsDriver.tap
 import com.welrerio.android.genomatch.notifications.NotificationsDriver.wait
 import com.welrerio.android.genomatch.page.datetimepicker.DateTimePickerFragment
 import com.welrerio.android.genomatch.page.main.MainActivity
+import com.welrerio.android.genomatch.page.menu.MenuFragment
 import com.welrerio.android.genomatch.page.notification2.NotificationListFragment
 import com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationContract
 import com.welrerio.android.genomatch.page.notification2.efm.EFMNotificationFragment
@@ -58,8 +59,8 @@ class NotificationJobsTest {
     private fun <T> data(f: Fragment) = (NotificationsDriver.list(f).adapter as DataAdapter<*, T>).data
     private fun ids(vm: List<Any>?) = vm!!.map { (it as NotificationListModel<*, *>).id }
 
-    private fun open() {
-        main = NotificationsDriver.menu(NotificationsDriver.login(), "Notifications")
+    private fun open(m: MainActivity = NotificationsDriver.login()) {
+        main = NotificationsDriver.menu(m, "Notifications")
         wait { find<TSSNotificationFragment>(main)?.let { data<Any>(it).size } == 10 }
     }
 
@@ -74,8 +75,8 @@ class NotificationJobsTest {
     @Test
     fun j18TabsDateFilterExpandMarksReadLoadMoreBadges() {
         open()
-        val tss = find<TSSNotificationFragment>(main)!!
-        val list = NotificationsDriver.list(tss)
+        var tss = find<TSSNotificationFragment>(main)!!
+        var list = NotificationsDriver.list(tss)
         wait { badges() == listOf("1", "1", "2") } // the counts come in the background
         assertEquals(listOf("1", "1", "2"), badges())
 
@@ -94,6 +95,15 @@ class NotificationJobsTest {
         val id = ids(ViewModelProviders.of(tss, tss.viewModelFactory)[TSSNotificationViewModel::class.java].modelList)[0]
         try {
             assertTrue(wait { http("GET", "notification/$id/").contains("\"is_read\":true") })
+
+            // Back on the menu, its badge (4 unread before) follows the read; then the page again.
+            main.onBackPressed()
+            val menuRow = { NotificationsDriver.top<MenuFragment>(main)?.view?.let { texts(NotificationsDriver.row(it.findViewById(R.id.listMenu)!!, "Notifications")) } }
+            wait { menuRow() == listOf("Notifications", "3") }
+            assertEquals(listOf("Notifications", "3"), menuRow())
+            open(main)
+            tss = find<TSSNotificationFragment>(main)!!
+            list = NotificationsDriver.list(tss)
 
             val date = page.view!!.findViewById<TextView>(R.id.textDate)!!.text.toString()
             pickDaysBack(2)

@@ -44,8 +44,7 @@ class ForgotPasswordFragment : TitleFragment<ForgotPasswordContract.Presenter>()
     }
 
     private fun initTitle() {
-        titleView.setTitleText(
-R.string.forgot_password_title)
+        titleView.setTitleText(R.string.forgot_password_title)
     }
 
     private fun initView() {

@@ -70,6 +70,7 @@ class ForgotPasswordPresenter<View : ForgotPasswordContract.View>(pView: View, p
     /* ======================================================================================== */
 
     override fun onSendEmailClicked(pEmail: String?) {
+        view.clearError()
         try {
             this.mViewModel.sendEmail(pEmail)
         } catch (e: Exception) {

@@ -71,8 +71,7 @@ class MenuFragment : TitleFragment<MenuContract.Presenter>(),
     private fun initTitle() {
         titleView.setTitleText(R.string.menu_title)
         titleView.setBackgroundResource(R.color.colorCerulean)
-        titleView.setRightImageView(
-R.drawable.ic_setting, 0)
+        titleView.setRightImageView(R.drawable.ic_setting, 0)
     }
 
     override fun initPresenter(pSavedInstanceState: Bundle?): MenuContract.Presenter {
@@ -113,7 +112,6 @@ R.drawable.ic_setting, 0)
         val dialog = builder.build()
 
         dialog.onClickListener = DialogInterface.OnClickListener { _, i ->
-
             when (i) {
                 // Only the positive button confirms logout. Cancel or dismissal leaves the user
                 // logged in.

@@ -18,8 +18,7 @@ class MenuPresenter<View : MenuContract.View>(pView: View, private val mViewMode
     }
 
     private fun observeState() {
-        mViewModel.getState().observe(
-view, androidx.lifecycle.Observer<State> {
+        mViewModel.getState().observe(view, androidx.lifecycle.Observer<State> {
             when (it.state) {
                 MenuContract.STATE_IDLE -> {
                     hideProgress()

@@ -52,8 +52,7 @@ class SettingFragment : TitleFragment<SettingContract.Presenter>(), SettingContr
     }
 
     private fun initTitle() {
-        titleView.setTitleText(
-R.string.setting_title)
+        titleView.setTitleText(R.string.setting_title)
     }
 
     private fun initView() {
