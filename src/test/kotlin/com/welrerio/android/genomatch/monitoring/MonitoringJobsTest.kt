@@ -165,6 +165,11 @@ class MonitoringJobsTest {
         val (_, detail) = openStationDetail(0)
         val map = map(stationMap(detail), R.id.mapFragment)
         await("seed landmarks") { map.markers.size == 2 }
+        // A time of its own stops the page's reload each minute, which would reload the landmarks under a pending one.
+        val seed = map.markers
+        tap(titleRightIcon(detail))
+        pickDateTime(detail, Calendar.getInstance(TimeZone.getTimeZone("GMT")).apply { add(Calendar.DATE, -1) }, 6, 15)
+        await("landmarks reloaded for that time") { map.markers.size == 2 && map.markers.none { it in seed } }
         val name = "Gate ${System.nanoTime() % 100000}"
 
         map.performMapLongClick(LatLng(13.7, 100.76))
@@ -213,7 +218,10 @@ class MonitoringJobsTest {
                 R.id.button1h to 360_000L, R.id.button2h to 720_000L)) {
             if (button != R.id.button10min) tap(page.view!!.findViewById(button))
             assertTrue(!page.view!!.findViewById<View>(button)!!.isEnabled)
-            val ticks = Regex("-?\\d+").findAll(chart()!!.options.xAxis[0].tickPositioner.function).map { it.value.toLong() }.toList()
+            // The page reloads its graph each minute (its time moves on): the chart of this period, once drawn.
+            val tickList = { chart()?.options?.xAxis?.get(0)?.tickPositioner?.function?.let { f -> Regex("-?\\d+").findAll(f).map { it.value.toLong() }.toList() } }
+            await("chart over ${step / 6_000} min") { tickList()?.let { it.size == 11 && it[1] - it[0] == step } == true && mills()?.size == 2 }
+            val ticks = tickList()!!
             assertEquals(11, ticks.size)
             assertEquals(step, ticks[1] - ticks[0])
             val data = mills()!!.map { it.data }
