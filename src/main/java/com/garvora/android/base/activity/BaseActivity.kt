@@ -116,6 +116,11 @@ open class BaseActivity<Presenter : BaseContract.Presenter> : AppCompatActivity(
         mAppManager.hideProgress()
     }
 
+    override fun onDestroy() {
+        mAppManager.hideProgress()
+        super.onDestroy()
+    }
+
     /**
      * The presenter is told once, whether each permission was granted or denied; the report is not
      * passed on, so the presenter must check the grants itself.
