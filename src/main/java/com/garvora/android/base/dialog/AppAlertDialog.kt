@@ -79,6 +79,7 @@ class AppAlertDialog(pContext: Context) : BaseDialog(pContext) {
     override fun onCreateDialog(pIconId: Int, pTitle: CharSequence?, pMessage: CharSequence?): Dialog {
         val context = getContext()
         val builder = AlertDialog.Builder(context)
+                .setIcon(pIconId)
                 .setTitle(pTitle)
                 .setMessage(pMessage)
 
