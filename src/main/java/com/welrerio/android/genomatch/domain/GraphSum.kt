@@ -6,7 +6,7 @@ package com.welrerio.android.genomatch.domain
  */
 data class GraphSum(
     var minValue: Float = Float.MAX_VALUE,
-    var maxValue: Float = Float.MIN_VALUE,
+    var maxValue: Float = -Float.MAX_VALUE,
 
     var minTime: Long = Long.MAX_VALUE,
     var maxTime: Long = Long.MIN_VALUE,
