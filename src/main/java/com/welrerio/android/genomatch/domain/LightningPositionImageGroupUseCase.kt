@@ -70,6 +70,7 @@ class LightningPositionImageGroupUseCase(private val mLightningPositionImageRepo
         loadBuffer(pTime)
         val loader: Loader? = mLoadMap[pTime]
         if (loader != null) {
+            loader.load()
             observeThisLiveData(loader.getLiveData())
         }
         else {
@@ -156,7 +157,7 @@ class LightningPositionImageGroupUseCase(private val mLightningPositionImageRepo
         }
 
         fun load() {
-            if (mLiveData.value != null) {
+            if (mLiveData.value != null || mDisposable != null) {
                 return
             }
             // setValue needs the main thread, so the request runs on io and results are observed
