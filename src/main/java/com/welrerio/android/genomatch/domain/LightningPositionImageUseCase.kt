@@ -37,6 +37,7 @@ class LightningPositionImageUseCase(private val mLightningPositionImageRepositor
      */
     var period: DateTimePickerContract.Period? = null
         set(value) {
+            field = value
             mPeriod = value
         }
 
