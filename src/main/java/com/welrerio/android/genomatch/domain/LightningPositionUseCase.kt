@@ -12,8 +12,10 @@ import com.google.android.gms.maps.model.LatLngBounds
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Domain lightning position use case,
@@ -116,34 +118,36 @@ class LightningPositionUseCase(internal val mLightningPositionRepository: Lightn
     private fun doLoad(): Observable<List<LightningPositionModel>> {
         return Observable.create{ pEmitter ->
             var requestCount = 0
-            var finishCount = 0
+            val finishCount = AtomicInteger(0)
+            val disposables = CompositeDisposable()
+            pEmitter.setDisposable(disposables)
 
             // The one-item request runs first; getCount() is read only after it succeeds.
-            loadToGetCount()
+            disposables.add(loadToGetCount()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())
                 .subscribe({
                     var limit = 0
                     val count = mLightningPositionRepository.getCount()
+                    while (limit < count && limit < MAX) {
+                        requestCount++
+                        limit += LIMIT
+                    }
+                    limit = 0
                     // Pages are requested in parallel; the stream completes once every started
                     // request has finished, and a failed page just adds nothing.
                     while (limit < count && limit < MAX) {
-                        requestCount++
-                        mLightningPositionRepository.loadMore(limit, LIMIT).subscribeOn(Schedulers.newThread()).subscribe({ pPageList ->
+                        disposables.add(mLightningPositionRepository.loadMore(limit, LIMIT).subscribeOn(Schedulers.newThread()).subscribe({ pPageList ->
                             pEmitter.onNext2(pPageList)
 
-                            finishCount ++
-                            if (finishCount >= requestCount) {
-                                mNeedReload = false
+                            if (finishCount.incrementAndGet() >= requestCount) {
                                 pEmitter.onComplete2()
                             }
                         }, {
-                            finishCount ++
-                            if (finishCount >= requestCount) {
-                                mNeedReload = false
+                            if (finishCount.incrementAndGet() >= requestCount) {
                                 pEmitter.onComplete2()
                             }
-                        })
+                        }))
                         limit += LIMIT
                     }
 
@@ -156,7 +160,7 @@ class LightningPositionUseCase(internal val mLightningPositionRepository: Lightn
                     if(!pEmitter.isDisposed){
                         pEmitter.onError(pError)
                     }
-                })
+                }))
         }
     }
 
