@@ -33,7 +33,7 @@ open class LoadAllUseCase2<Result>(private val mLoadMoreRepository: GetCountRepo
             val size = data.size
 
             // The count grew while loading: start over with the new count
-            if (1 <= size && total > size) {
+            if (1 <= size && total > size && (max < 1 || size < max)) {
                 // clear() resets the offset and the data, so the next pass recomputes limit from
                 // the new count.
                 clear()
