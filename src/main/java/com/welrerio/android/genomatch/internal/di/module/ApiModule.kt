@@ -120,6 +120,7 @@ class ApiModule{
                               throw ApiException("Data problem found, Please fix it and try again.", response)
                           }
                       }else ->{
+                            response.close()
                             throw ApiException("Service temporary unavailable.")
                       }
                     }
