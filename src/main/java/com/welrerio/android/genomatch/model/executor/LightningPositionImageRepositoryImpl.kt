@@ -22,6 +22,6 @@ class LightningPositionImageRepositoryImpl(private val mApi: LightningPositionAp
         // A null period, or a null inner value, sends null.
         val execPeriod = period?.period?.toString()
         return mApi.getLightningPositionImage(datetime, west, north, east, south, execPeriod, width, height)
-                .map { BitmapFactory.decodeStream(it.byteStream()) }
+                .map { it.use { body -> BitmapFactory.decodeStream(body.byteStream()) } }
     }
 }
