@@ -26,7 +26,7 @@ open class AppActivity<Presenter : AppContract.Presenter> : AppBaseActivity<Pres
 
     override fun chooseImage(pNeedCorp: Boolean) {
         startActivityForResult(
-            PictureGetterActivity.choose(this),
+            PictureGetterActivity.choose(this, pNeedCorp),
             AppContract.REQUEST_PICTURE
         )
     }
