@@ -63,7 +63,7 @@ open class AppBaseActivity<Presenter : AppContract.Presenter> : LocalizationActi
 
     override fun chooseImage(pNeedCorp: Boolean) {
         startActivityForResult(
-            PictureGetterActivity.choose(this),
+            PictureGetterActivity.choose(this, pNeedCorp),
             AppContract.REQUEST_PICTURE
         )
     }
