@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welrerio.android.genomatch.domain.UserUseCase
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -23,6 +24,8 @@ class ChangePasswordViewModel @Inject constructor(
     private val mNewPasswordStateLiveData = MutableLiveData<Int>().apply { value = ChangePasswordContract.PASSWORD_VALID }
     private val mConfirmPasswordStateLiveData = MutableLiveData<Int>().apply { value = ChangePasswordContract.PASSWORD_VALID }
 
+    private val mDisposables = CompositeDisposable()
+
     override fun getOldPasswordState(): LiveData<Int> = mOldPasswordStateLiveData
 
     override fun getNewPasswordState(): LiveData<Int> = mNewPasswordStateLiveData
@@ -34,12 +37,12 @@ class ChangePasswordViewModel @Inject constructor(
         if (checkOldPassword(pOldPassword) and checkNewPassword(pNewPassword) and checkConfirmPassword(pNewPassword, pConfirmPassword)) {
             // The checks above reject null and empty input, so the non-null assertions hold. The
             // changing state is posted on subscribe, and the result arrives on the main thread.
-            mUserUseCase.changePassword(pOldPassword!!, pNewPassword!!, pConfirmPassword!!)
+            mDisposables.add(mUserUseCase.changePassword(pOldPassword!!, pNewPassword!!, pConfirmPassword!!)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { updateState(ChangePasswordContract.STATE_CHANGING_PASSWORD) }
                     .subscribe({ updateState(ChangePasswordContract.STATE_CHANGE_PASSWORD_SUCCESS) },
-                            { updateState(ChangePasswordContract.STATE_CHANGE_PASSWORD_FAIL, it.message) })
+                            { updateState(ChangePasswordContract.STATE_CHANGE_PASSWORD_FAIL, it.message) }))
         } else {
             // Only one summary message is shown, in priority order: any empty field, then a short
             // new password, then a confirmation mismatch.
@@ -83,6 +86,11 @@ class ChangePasswordViewModel @Inject constructor(
 
     override fun onClearState() {
         updateState(ChangePasswordContract.STATE_IDLE)
+    }
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
     }
 
 }
