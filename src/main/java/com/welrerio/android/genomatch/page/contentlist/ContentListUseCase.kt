@@ -77,6 +77,7 @@ open class ContentListUseCase<M, VM>(
         val lViewModelList = mContentListConverter.convert(pModelList)
         if (lViewModelList != null) {
             for (i in pIndex until pIndex + lViewModelList.size) {
+                mModelList?.set(i, pModelList[i - pIndex])
                 mViewModelList?.removeAt(i)
                 mViewModelList?.add(i, lViewModelList[i - pIndex])
             }
@@ -84,7 +85,7 @@ open class ContentListUseCase<M, VM>(
                 mViewModelList?.apply {
                     postUpdateState(
                         STATE_LOAD_CONTENT_SUCCESS,
-                        ContentListResult(ArrayList(this), pIndex, size)
+                        ContentListResult(ArrayList(this), pIndex, lViewModelList.size)
                     )
                 }
             }
