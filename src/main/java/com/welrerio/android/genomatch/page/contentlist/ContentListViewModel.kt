@@ -32,6 +32,11 @@ open class ContentListViewModel<VM, M>(
         mContentListUseCase.stopLoad()
     }
 
+    override fun onCleared() {
+        stopLoad()
+        super.onCleared()
+    }
+
     override fun replace(pIndex: Int, pModel: M) {
         mContentListUseCase.replace(pIndex, pModel)
     }
