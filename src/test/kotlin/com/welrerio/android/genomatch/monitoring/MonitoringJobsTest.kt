@@ -376,6 +376,8 @@ class MonitoringJobsTest {
             alarmDialog(page)!!.view!!.findViewById<EditText>(R.id.inputInfo)!!.setText("8")
             tap(alarmDialog(page)!!.view!!.findViewById(R.id.buttonSave))
             await("edited alarm redrawn") { alarmDialog(page) == null && map.circles.any { it.options.radius == 8_000.0 } }
+            assertTrue("a redrawn alarm circle takes a tap", map.performCircleClick(map.circles.first { it.options.radius == 8_000.0 }))
+            await("the tapped circle opens its alarm") { alarmDialog(page)?.view?.findViewById<EditText>(R.id.inputName)?.text?.toString() == name }
         } finally {
             Regex("\"id\"\\s*:\\s*(\\d+)[^}]*\"name\"\\s*:\\s*\"$name\"").find(MonitoringDriver.backend("GET", "alert_lightning/?limit=100"))
                 ?.let { MonitoringDriver.backend("DELETE", "alert_lightning/${it.groupValues[1]}/") }

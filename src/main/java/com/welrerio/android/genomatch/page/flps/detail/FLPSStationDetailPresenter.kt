@@ -136,8 +136,8 @@ class FLPSStationDetailPresenter(
         } else {
             "${positionModel.age?.toString().checkValueToDash()} ${getString(R.string.unit_min)}"
         }
-        // The !! throws if the position has no color at all.
-        val color: Int = positionModel.color?.parseColor(pDefaultColor = Color.WHITE)!!
+        // A position with no color at all falls back to white.
+        val color: Int = positionModel.color?.parseColor(pDefaultColor = Color.WHITE) ?: Color.WHITE
         val time: String = date.formatTime(getContext(), timeZoneType).checkValueToDash()
         val day: String = date.formatDate(getContext(), timeZoneType).checkValueToDash()
         val age: String = ageText.checkValueToDash()
@@ -302,12 +302,12 @@ class FLPSStationDetailPresenter(
         val circle = addStrokeCircle(position, Color.BLACK, pLightningAlarmModel.infoRadius)
         val circle2 = addStrokeCircle(position, Color.GREEN, pLightningAlarmModel.warningRadius)
         val circle3 = addStrokeCircle(position, Color.RED, pLightningAlarmModel.alarmRadius)
-        // Circles start non-clickable even though addStrokeCircle requests clickable; only the
-        // distance-measure observer turns them on, and only for circles already in the list when
-        // it fires.
-        circle?.isClickable = false
-        circle2?.isClickable = false
-        circle3?.isClickable = false
+        // Circles start clickable only when distance measuring is known to be disabled; the
+        // distance-measure observer updates every circle in the list when it fires.
+        val clickable = mDistanceMeasureUseCase.enableMeasure().value == false
+        circle?.isClickable = clickable
+        circle2?.isClickable = clickable
+        circle3?.isClickable = clickable
         circle?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
         circle2?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
         circle3?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
