@@ -373,6 +373,7 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
     override fun onCleared() {
         super.onCleared()
         mLoadLightningAlarmDisposable?.dispose2()
+        mLoadUserDisposable?.dispose2()
         mLightningAlarmUseCase.lightningResult.removeObserver(mLightningAlarmObserver)
         mFLPSPlayerUseCase.observeTime().removeObserver(mTimeObserver)
         stop()
