@@ -406,6 +406,12 @@ class MonitoringJobsTest {
         await("B moved") { map.polylines.singleOrNull()?.options?.points?.get(1) == LatLng(14.3, 100.7) }
         assertEquals("59 km", m.distance.text.toString())
 
+        tap(m.clearButton)
+        await("both points cleared") { map.markers.size == 1 && map.polylines.isEmpty() }
+        tap(m.pointA)
+        m.pointALat.setText("13.85")
+        assertEquals("A waits for its own longitude", 1, map.markers.size)
+
         tap(m.closeButton)
         await("measure closed") { !m.root.isShown && map.markers.size == 1 && map.polylines.isEmpty() }
     }

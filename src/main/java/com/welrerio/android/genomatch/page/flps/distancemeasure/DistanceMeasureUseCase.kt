@@ -127,6 +127,10 @@ class DistanceMeasureUseCase(private val mContext: Context) : DistanceMeasureCon
         mMode = MODE_NONE
         mALocation.value = null
         mBLocation.value = null
+        mALat = null
+        mALong = null
+        mBLat = null
+        mBLong = null
         updateDistance()
     }
 
