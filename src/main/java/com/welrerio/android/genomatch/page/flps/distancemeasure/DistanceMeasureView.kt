@@ -25,6 +25,7 @@ class DistanceMeasureView(private val mDistanceMeasure: DistanceMeasureLayoutBin
                 // updates only the distance text and leaves the field being typed in alone.
                 mIgnoreSetText = true
                 mDistanceMeasurePresenter.onALatChanged(it)
+                mIgnoreSetText = false
             }
         }
 
@@ -41,6 +42,7 @@ class DistanceMeasureView(private val mDistanceMeasure: DistanceMeasureLayoutBin
             text?.toDoubleOrNull()?.let {
                 mIgnoreSetText = true
                 mDistanceMeasurePresenter.onALongChanged(it)
+                mIgnoreSetText = false
             }
         }
 
@@ -57,6 +59,7 @@ class DistanceMeasureView(private val mDistanceMeasure: DistanceMeasureLayoutBin
             text?.toDoubleOrNull()?.let {
                 mIgnoreSetText = true
                 mDistanceMeasurePresenter.onBLatChanged(it)
+                mIgnoreSetText = false
             }
         }
 
@@ -73,6 +76,7 @@ class DistanceMeasureView(private val mDistanceMeasure: DistanceMeasureLayoutBin
             text?.toDoubleOrNull()?.let {
                 mIgnoreSetText = true
                 mDistanceMeasurePresenter.onBLongChanged(it)
+                mIgnoreSetText = false
             }
         }
 
