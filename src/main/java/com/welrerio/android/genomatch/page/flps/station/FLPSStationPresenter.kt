@@ -87,10 +87,9 @@ class FLPSStationPresenter<View : FLPSStationContract.View>(pView: View,
         // Age text with unit, or null when the age is missing
         val age = if (positionModel.age?.toString().isNullOrEmpty()) null
         else "${positionModel.age?.toString().checkValueToDash()} ${getString(R.string.unit_min)}"
-        // A null color fails the non-null assertion; a color that is present but cannot be parsed
-        // falls back to black.
+        // A null color, or a color that is present but cannot be parsed, falls back to black.
         return FLPSInfoViewModel2(
-                positionModel.color?.parseColor(Color.BLACK)!!,
+                positionModel.color?.parseColor(Color.BLACK) ?: Color.BLACK,
                 date.formatTime(getContext(), timeZoneType).checkValueToDash(),
                 age.checkValueToDash(),
                 Indicator.toIndicator(positionModel.icon)?.label.checkValueToDash(),
