@@ -24,6 +24,7 @@ import com.welrerio.android.genomatch.utils.DateTimeUtils
 import com.google.android.gms.maps.model.LatLng
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -80,8 +81,11 @@ class FLPSStationViewModel @Inject constructor(
 
     }
 
+    private var mStationListDisposable: Disposable? = null
+
     private fun loadStationList(pTime: Long) {
-        mGetLWSStationListUseCse.setTime(pTime).loadAll()
+        mStationListDisposable?.dispose()
+        mStationListDisposable = mGetLWSStationListUseCse.setTime(pTime).loadAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<LoadMoreResult<LWSStationModel>> {
@@ -242,6 +246,7 @@ class FLPSStationViewModel @Inject constructor(
 
     override fun onCleared() {
         mTimeIntervalUseCase.getTime().removeObserver(mTimeChangeObserver)
+        mStationListDisposable?.dispose()
     }
 
     private fun updateStartStation(pViewModel: FLPSStationContract.StationViewModel) {
