@@ -22,6 +22,7 @@ import com.rokejits.android.tool.Log
 import com.squareup.otto.Subscribe
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -55,6 +56,8 @@ class LWSDetailMainViewModel @Inject constructor(
      * through the observer.
      */
     private var mTime: Long = mTimeIntervalUseCase.getTime().value ?: System.currentTimeMillis()
+
+    private var mStationListDisposable: Disposable? = null
 
     private val mTimeIntervalObserver: Observer<Long> = Observer<Long> {
         onTimeChanged(it)
@@ -103,7 +106,8 @@ class LWSDetailMainViewModel @Inject constructor(
     }
 
     private fun loadStationList(pTime: Long) {
-        mGetLWSStationListUseCase.setTime(pTime)
+        mStationListDisposable?.dispose()
+        mStationListDisposable = mGetLWSStationListUseCase.setTime(pTime)
             .loadAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -178,6 +182,7 @@ class LWSDetailMainViewModel @Inject constructor(
 
     override fun onCleared() {
         mTimeIntervalUseCase.getTime().removeObserver(mTimeIntervalObserver)
+        mStationListDisposable?.dispose()
         BusProvider.getInstance().unregister(this)
     }
 }
