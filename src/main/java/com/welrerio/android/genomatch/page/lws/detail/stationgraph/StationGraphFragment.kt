@@ -169,6 +169,7 @@ class StationGraphFragment : AppFragment<StationGraphContract.Presenter>(), Stat
         opt.xAxis = arrayListOf(xaxis)
 
         opt.tooltip = HITooltip()
+        opt.tooltip.enabled = false
 
         val yaxis = HIYAxis()
         yaxis.title = HITitle()
