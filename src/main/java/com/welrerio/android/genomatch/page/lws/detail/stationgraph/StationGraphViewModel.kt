@@ -75,10 +75,10 @@ class StationGraphViewModel @Inject constructor(
         // shown while the new load runs, or if it fails.
         mGraphData = null
         applyGraph()
+        // Drop any request still running, so a late result for an earlier station cannot
+        // overwrite this one.
+        mGetEFMGraphDisposable?.run { dispose2() }
         if (pEFMEquipmentList.isNotEmpty()) {
-            // Drop any request still running, so a late result for an earlier station cannot
-            // overwrite this one.
-            mGetEFMGraphDisposable?.run { dispose2() }
             mGetEFMGraphDisposable = mGetEFMGraphListAllUseCase.loadEFMGraphList(
                 pEFMEquipmentList,
                 pTime,
@@ -126,9 +126,10 @@ class StationGraphViewModel @Inject constructor(
 
     private fun loadEFMDeviceStatusList(pEFMEquipmentList: List<StationEFMModel>, pTime: Long) {
         // Clear first, so an empty equipment list or a failed load leaves an empty status list.
+        mGetEFMEquipmentDisposable?.run { dispose2() }
         mEFMEquipmentStatusListLiveData.value = emptyList()
         if (pEFMEquipmentList.isEmpty()) return
-        mGetEFMEquipmentListUseCase.loadEFMEquipmentStatusList(pEFMEquipmentList, pTime)
+        mGetEFMEquipmentDisposable = mGetEFMEquipmentListUseCase.loadEFMEquipmentStatusList(pEFMEquipmentList, pTime)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
