@@ -119,8 +119,10 @@ class StationMapPresenter<View: StationMapContract.View>(pView: View, private va
     private fun observeZoomLevel() {
         mViewModel.getZoomLevel().observe(view, Observer<StationMapContract.ZoomLevel> { level ->
             mCurrentZoomLevel = calculateZoomLevel(level)
-            val update = CameraUpdateFactory.newLatLngZoom(mCurrentPosition, mCurrentZoomLevel)
-            view.moveCamera(update)
+            mCurrentPosition?.let { position ->
+                val update = CameraUpdateFactory.newLatLngZoom(position, mCurrentZoomLevel)
+                view.moveCamera(update)
+            }
             view.showZoomLevel(getString(level.resId))
         })
     }
