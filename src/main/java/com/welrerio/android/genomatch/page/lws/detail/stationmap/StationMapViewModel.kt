@@ -340,7 +340,7 @@ class StationMapViewModel @Inject constructor(private val mLDNArea: LDNArea,
     }
 
     override fun addLandmark(pLat: Double, pLong: Double) {
-        if (isLandmarkOverlayEnable() || isHasTssDevices(mStationModelLiveData.value)) {
+        if (isLandmarkOverlayEnable() && isHasTssDevices(mStationModelLiveData.value)) {
             // A null id marks the landmark as not yet saved remotely. Coordinates are stored as
             // strings.
             val landmarkModel = LandmarkModel(null, null, pLat.toString(), pLong.toString(), null)
@@ -563,6 +563,8 @@ class StationMapViewModel @Inject constructor(private val mLDNArea: LDNArea,
         mLoadLDNDataDisposable?.dispose2()
 
         mLoadStationEquipmentDisposable?.dispose2()
+
+        mLoadLandmarkDisposable?.dispose2()
 
         mStationDetailBridgeRepository.stationDetail.removeObserver(mStationDetailObserver)
     }
