@@ -138,7 +138,7 @@ class LDNDeviceDetailViewModel @Inject constructor(private val mApplication: App
     }
 
     override fun getStatusList() = mStatusList.map {
-        it.name
+        it.label(mApplication)
     }
 
     override fun selectStatus(pIndex: Int): DeviceStatus {
