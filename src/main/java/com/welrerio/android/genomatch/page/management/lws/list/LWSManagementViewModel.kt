@@ -17,6 +17,7 @@ import com.welrerio.android.genomatch.internal.state.State
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.user.UserType
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -36,6 +37,7 @@ class LWSManagementViewModel @Inject constructor(
     private val mUserType = AppDataStorage.getInstance().userType
 
     private var mLoadDeviceDisposable: Disposable? = null
+    private val mDeleteDeviceDisposables = CompositeDisposable()
 
     private val mSearchStateObserver = Observer<State> {
         when(it.state) {
@@ -99,6 +101,8 @@ class LWSManagementViewModel @Inject constructor(
         // observeForever keeps the observer, and this ViewModel with it, referenced until it is
         // removed explicitly.
         mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
+        mLoadDeviceDisposable?.dispose2()
+        mDeleteDeviceDisposables.dispose()
     }
 
     override fun selectDeviceType(pIndex: Int) {
@@ -132,7 +136,7 @@ class LWSManagementViewModel @Inject constructor(
             Device.TSS -> mTSSManagementUseCase.delete(pIndex)
             else -> mLightningPositionDeviceManagementUseCase.delete(pIndex)
         }?.let {
-            it.subscribeOn(Schedulers.io())
+            mDeleteDeviceDisposables.add(it.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 updateState(LWSManagementContract2.STATE_DELETING_DEVICE)
@@ -145,11 +149,12 @@ class LWSManagementViewModel @Inject constructor(
 
             }, {
                 updateState(LWSManagementContract2.STATE_DELETE_DEVICE_FAIL, it.message)
-            })
+            }))
         }
     }
 
     private fun clearList() {
+        mDeviceList.clear()
         mEFMManagementUseCase.clear()
         mTSSManagementUseCase.clear()
         mLightningPositionDeviceManagementUseCase.clear()
