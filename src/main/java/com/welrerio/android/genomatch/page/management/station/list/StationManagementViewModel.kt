@@ -38,6 +38,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
     private val mSearchStateObserver: Observer<State>
 
     private var mLoadStationDisposable: Disposable? = null
+    private var mDeleteStationDisposable: Disposable? = null
 
     private lateinit var mCurrentStationType: StationType
 
@@ -97,6 +98,10 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
         mGetLWSStationListUseCase.setStationType(mCurrentStationType)
         mGetLWSStationListUseCase.clear()
 
+        // Drops a page load for the previous system so its results cannot fill the new list.
+        mLoadStationDisposable?.dispose2()
+        mStationList.clear()
+        updateState(StationManagementContract.STATE_IDLE)
         loadMore()
     }
 
@@ -114,7 +119,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
         mLoadStationDisposable?.dispose2()
 
         updateState(StationManagementContract.STATE_IDLE)
-        mLWSStationRepository.delete(getStationId(pIndex))
+        mDeleteStationDisposable = mLWSStationRepository.delete(getStationId(pIndex))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -196,6 +201,8 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
         super.onCleared()
         // The observer was added with observeForever, so it stays attached until removed here.
         mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
+        mLoadStationDisposable?.dispose2()
+        mDeleteStationDisposable?.dispose2()
     }
 
     /**
