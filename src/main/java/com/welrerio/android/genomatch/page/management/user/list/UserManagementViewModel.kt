@@ -20,6 +20,7 @@ class UserManagementViewModel @Inject constructor(
 	private val mSearchStateUseCase: SearchStateUseCase = SearchStateUseCase()
 	private val mUserList: MutableList<UserManagementContract.UserViewModel> = mutableListOf()
 	private var mLoadUserDisposable: Disposable? = null
+	private var mDeleteUserDisposable: Disposable? = null
 
 	/**
 	 * Typing cancels any running load. The state moves to STATE_LOAD_USER only if it is not
@@ -118,7 +119,7 @@ class UserManagementViewModel @Inject constructor(
 
 	override fun deleteUser(pIndex: Int) {
 		// If deleteUser returns null, nothing is subscribed and the state does not change.
-		mUserManagementUseCase.deleteUser(pIndex)
+		mDeleteUserDisposable = mUserManagementUseCase.deleteUser(pIndex)
 			?.subscribeOn(Schedulers.io())
 			?.observeOn(AndroidSchedulers.mainThread())
 			?.doOnSubscribe {
@@ -153,5 +154,7 @@ class UserManagementViewModel @Inject constructor(
 		// This pairs with observeForever in observerSearchState. Without it the LiveData keeps
 		// this ViewModel referenced.
 		mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
+		mLoadUserDisposable?.dispose2()
+		mDeleteUserDisposable?.dispose2()
 	}
 }
