@@ -33,6 +33,7 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
     private val mProfileViewModel = MutableLiveData<MenuContract.ProfileViewModel>()
     private val mMenuViewModelList = MutableLiveData<List<MenuContract.MenuViewModel>>()
     private var mWaitToLoadProfileDisposable: Disposable? = null
+    private var mLoadProfileDisposable: Disposable? = null
     private var mProfileModel: ProfileModel? = null
 
     private var mMenuList: List<Menu>? = null
@@ -72,7 +73,7 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
     }
 
     private fun loadProfile() {
-        mUserUseCase.getMe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
+        mLoadProfileDisposable = mUserUseCase.getMe().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer {
             mProfileModel = it.model
             mProfileModel?.let { profileModel ->
                 mSaveAuthenticationRepository.profile = profileModel
@@ -168,6 +169,7 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
 
     override fun onCleared() {
         mWaitToLoadProfileDisposable?.dispose2()
+        mLoadProfileDisposable?.dispose2()
         BusProvider.getInstance().unregister(this)
         mNotificationCountUseCase.allCount.removeObserver(mNotificationCountObserver)
     }
