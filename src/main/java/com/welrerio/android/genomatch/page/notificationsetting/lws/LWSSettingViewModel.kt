@@ -35,6 +35,7 @@ class LWSSettingViewModel @Inject constructor(private val mLWSStationListUseCse:
     private var mCurrentStation: LWSStationModel? = null
     private var mLoadNotificationDisposable: Disposable? = null
     private var mLoadStationDisposable: Disposable? = null
+    private var mDeleteDisposable: Disposable? = null
 
     /**
      * Called through the bus after an alarm is created. The current station's list is reloaded
@@ -226,7 +227,7 @@ class LWSSettingViewModel @Inject constructor(private val mLWSStationListUseCse:
         val modelId = mModelList[pIndex].id
         val id = modelId!!
 
-        mLDNAlarmListUseCase.deleteLDNAlarm(id)
+        mDeleteDisposable = mLDNAlarmListUseCase.deleteLDNAlarm(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe({
@@ -252,7 +253,7 @@ class LWSSettingViewModel @Inject constructor(private val mLWSStationListUseCse:
     }
 
     /**
-     * Both requests are disposed and the bus is released so no callback reaches a cleared view
+     * All requests are disposed and the bus is released so no callback reaches a cleared view
      * model.
      */
     override fun onCleared() {
@@ -263,6 +264,10 @@ class LWSSettingViewModel @Inject constructor(private val mLWSStationListUseCse:
 
         if (mLoadNotificationDisposable != null) {
             mLoadNotificationDisposable!!.dispose2()
+        }
+
+        if (mDeleteDisposable != null) {
+            mDeleteDisposable!!.dispose2()
         }
 
         BusProvider.getInstance().unregister(this)
