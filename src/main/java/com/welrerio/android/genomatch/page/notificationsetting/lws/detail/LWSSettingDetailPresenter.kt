@@ -112,9 +112,9 @@ class LWSSettingDetailPresenter<View: LWSSettingDetailContract.View>(pView: View
                         .setCanceledOnTouchOutside(false)
                     LWSSettingDetailContract.STATE_CREATE_ALARM_FAIL,
                     LWSSettingDetailContract.STATE_UPDATE_ALARM_FAIL -> {
-                        // Fail states must carry a String message in data; anything else throws
-                        // here.
-                        showError((state.data as String))
+                        // Fail states carry a String message in data, or null when the failure
+                        // has none; anything else throws here.
+                        showError((state.data as String?).orEmpty())
                         // Cleared after showing, so the fail state is not replayed, since LiveData
                         // hands its latest value to each newly active observer.
                         mViewModel.clearState()
