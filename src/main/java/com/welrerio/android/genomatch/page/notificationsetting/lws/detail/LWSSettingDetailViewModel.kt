@@ -16,6 +16,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -49,14 +50,14 @@ class LWSSettingDetailViewModel @Inject constructor(private val mLWSStationModel
         mEFMEnableLiveData.value = mLDNAlertModel.enableNotification
         mEFMPositiveLiveData.value = mLDNAlertModel.efmPositiveThreshold.toString()
         mEFMNegativeLiveData.value = mLDNAlertModel.efmNegativeThreshold.toString()
-        // Is null when the station has no EFM list; the EFM LiveData then holds null. A device is
+        // Is null when the station has no EFM list; the EFM LiveData is then left unset. A device is
         // ticked when its id is in the alarm's monitored list.
         val efms = mLWSStationModel.efms?.map {
             LWSSettingDetailContract.EFMDeviceViewModel(id = it.id,
                     name = it.name,
                     enable = mLDNAlertModel.getMonitorEFMDeviceList().contains(it.id))
         }
-        mMonitorEFMsLiveData.value = efms
+        efms?.let { mMonitorEFMsLiveData.value = it }
     }
 
     private fun initNearDistant() {
@@ -264,7 +265,7 @@ class LWSSettingDetailViewModel @Inject constructor(private val mLWSStationModel
 
     private fun formatEFMThreshold(pThreshold: Float): String {
         // Always shows one decimal place, e.g. 2F becomes "2.0".
-        return String.format("%.1f", pThreshold)
+        return String.format(Locale.US, "%.1f", pThreshold)
     }
 
     /**
