@@ -37,7 +37,6 @@ class EFMSettingDetailPresenter(
 
                 EFMSettingDetailContract.STATE_LOAD_DETAIL_FAIL -> {
                     view.showContentError(pState.getError())
-                    mViewModel.clearState()
                 }
 
                 EFMSettingDetailContract.STATE_CREATING, EFMSettingDetailContract.STATE_UPDATING -> {
@@ -100,5 +99,9 @@ class EFMSettingDetailPresenter(
 
     override fun onSaveClicked() {
         mViewModel.save()
+    }
+
+    override fun onContentRetryClicked() {
+        mViewModel.retry()
     }
 }
