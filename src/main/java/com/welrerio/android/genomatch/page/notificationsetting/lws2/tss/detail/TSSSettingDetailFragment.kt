@@ -90,7 +90,10 @@ class TSSSettingDetailFragment : TitleFragment<TSSSettingDetailContract.Presente
         // about a change the user did not make.
         mBinding.alarmNameContainer.inputAlarmName.removeTextChangedListener(this)
         // A null name leaves the current text as it is, and the listener is still re-attached.
-        pName?.let { mBinding.alarmNameContainer.alarmName = pName }
+        pName?.let {
+            mBinding.alarmNameContainer.alarmName = pName
+            mBinding.alarmNameContainer.executePendingBindings()
+        }
         mBinding.alarmNameContainer.inputAlarmName.addTextChangedListener(this)
     }
 
@@ -98,7 +101,10 @@ class TSSSettingDetailFragment : TitleFragment<TSSSettingDetailContract.Presente
         // Detached for the same reason as in showAlarmName, so setting the value does not call
         // onLightningThresholdChanged.
         mBinding.lightningThresholdContainer.inputLightningThreshold.removeTextChangedListener(this)
-        pThreshold?.let { mBinding.lightningThresholdContainer.lightningThreshold = pThreshold }
+        pThreshold?.let {
+            mBinding.lightningThresholdContainer.lightningThreshold = pThreshold
+            mBinding.lightningThresholdContainer.executePendingBindings()
+        }
         mBinding.lightningThresholdContainer.inputLightningThreshold.addTextChangedListener(this)
     }
 
