@@ -121,15 +121,17 @@ public class PictureGetterPresenter<View extends PictureGetterContact.IPictureGe
 
                             String imageName = "image_" + System.currentTimeMillis() + ".jpg";
                             File file = new File(GenoMatchApplication.TEMP_FOLDER, imageName);
-                            // If compression throws before this line, fileName stays null and null
-                            // is sent as the result path.
+                            // If compression or saving fails, fileName is null and the activity
+                            // ends without a result.
                             fileName = file.getAbsolutePath();
 
                             FileUtil.saveFile(fileName, data);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            fileName = null;
                         } catch (IOException e) {
                             e.printStackTrace();
+                            fileName = null;
                         }
 
                         try {
@@ -140,6 +142,10 @@ public class PictureGetterPresenter<View extends PictureGetterContact.IPictureGe
 
                         // Temp capture and crop files are removed before the path is returned.
                         getView().clearUri();
+                        if (fileName == null) {
+                            finish();
+                            return;
+                        }
                         getView().sendImagePath(fileName);
                     }
                 }).start();
