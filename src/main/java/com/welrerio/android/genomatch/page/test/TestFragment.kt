@@ -52,8 +52,8 @@ class TestFragment : AppFragment<AppPresenter<TestFragment>>() {
                             }
                         }
 
-                        // In milliseconds, so 60000 puts one tick per minute.
-                        tickInterval = 60000
+                        // Left unset so the chart picks a tick step that fits the data range.
+                        tickInterval = null
 
                         title = HITitle().apply {
                             setText("Date")
@@ -95,8 +95,7 @@ class TestFragment : AppFragment<AppPresenter<TestFragment>>() {
 
             // Sample series built here are never attached to the chart
             val now = System.currentTimeMillis()
-            // The single now value keeps these points exactly 60000 ms apart, matching the axis
-            // tick interval.
+            // The single now value keeps these points exactly 60000 ms apart.
             HISpline().apply {
                 name = "Winter 2012-2013"
                 data = arrayListOf<Array<Number>>(
