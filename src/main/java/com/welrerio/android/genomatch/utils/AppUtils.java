@@ -112,7 +112,7 @@ public class AppUtils
         // ContentResolver.
         if ( uri.getScheme().startsWith( "file" ) )
         {
-            File f = new File( uri.getEncodedPath() );
+            File f = new File( uri.getPath() );
             if ( f.exists() )
                 r = f.delete();
         }
