@@ -104,6 +104,10 @@ class TSSSettingDetailPresenter (pView:TSSSettingDetailContract.View, mViewModel
         mViewModel.save()
     }
 
+    override fun onContentRetryClicked() {
+        mViewModel.retry()
+    }
+
     override fun onDistantChanged(pDistantViewModel: TSSSettingDetailContract.DistantViewModel) {
 
     }
