@@ -65,7 +65,6 @@ class FLPSSettingDetailPresenter constructor(pView: FLPSSettingDetailContract.Vi
 
                 FLPSSettingDetailContract.STATE_LOAD_USER_FAIL -> {
                     view.showContentError(it.getError())
-                    mViewModel.clearState()
                 }
             }
         })
