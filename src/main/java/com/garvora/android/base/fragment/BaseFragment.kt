@@ -115,6 +115,11 @@ open class BaseFragment<Presenter : BaseContract.Presenter> : Fragment(),
         mAppManager.hideProgress()
     }
 
+    override fun onDestroy() {
+        mAppManager.hideProgress()
+        super.onDestroy()
+    }
+
     override fun finish() {
         // Closing a fragment pops the back stack instead of finishing the activity; this does
         // nothing when fragmentManager is null.
