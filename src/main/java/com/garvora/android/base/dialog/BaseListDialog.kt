@@ -61,6 +61,7 @@ open class BaseListDialog(pContext: Context) : BaseDialog(pContext) {
     override fun onCreateDialog(pIconId: Int, pTitle: CharSequence?, pMessage: CharSequence?): Dialog {
         val adapter: ArrayAdapter<String> = ArrayAdapter(context, R.layout.simple_list_item, mList)
         return AlertDialog.Builder(context)
+            .setIcon(pIconId)
             .setTitle(pTitle)
             .setAdapter(adapter, object: DialogInterface.OnClickListener{
                 override fun onClick(di: DialogInterface, i: Int) {
