@@ -183,7 +183,7 @@ class EFMDeviceDetailViewModel @Inject constructor(
         mDeviceModel?.color = pColor.toColorString()
     }
 
-    override val statusList: List<String> get() = mStatusList.map { it.name }
+    override val statusList: List<String> get() = mStatusList.map { it.label(mApplication) }
 
     /**
      * Indexes follow mStatusList order, the same order getStatusList returns: 0 Normal, 1 Repair,

@@ -160,7 +160,7 @@ class TSSDeviceDetailViewModel @Inject constructor(
         return selectStation.name
     }
 
-    override fun getStatusList(): List<String> = mStatusList.map { it.name }
+    override fun getStatusList(): List<String> = mStatusList.map { it.label(mApplication) }
 
     override fun selectStatus(pIndex: Int): DeviceStatus {
         // The index follows mStatusList, for example 0 is Normal and 2 is Faulty.
