@@ -40,6 +40,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -379,7 +380,7 @@ fun Long?.toDate(pLocale: Locale = Locale.ENGLISH, pTimeZone: TimeZone = TimeZon
  * Keeps at most seven decimals with no grouping: 13.75634219 gives "13.7563422".
  */
 fun Double.locationToApi(): String {
-    return DecimalFormat("###.#######").format(this)
+    return DecimalFormat("###.#######", DecimalFormatSymbols(Locale.US)).format(this)
 }
 
 fun Float?.toDistance(): String? {
@@ -392,7 +393,7 @@ fun Float?.toDistance(): String? {
 
 fun Float.formatForGraph(): Float {
     // Rounds to at most three decimals by a format and parse round trip: 1.23456 gives 1.235.
-    return DecimalFormat("0.###").format(this).toFloat()
+    return DecimalFormat("0.###", DecimalFormatSymbols(Locale.US)).format(this).toFloat()
 }
 
 fun List<LWSManagementContract.Status>?.toStringList(context: Context): List<String>? {
