@@ -7,6 +7,7 @@ import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.ForgotPasswordRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -24,6 +25,8 @@ class ForgotPasswordViewModel @Inject constructor(private val mForgotPasswordRep
 
     // endregion:Life_cycle
     /* ======================================================================================== */
+
+    private val mDisposables = CompositeDisposable()
 
     /* ======================================================================================== */
     // region:FunctionalMethod
@@ -43,14 +46,14 @@ class ForgotPasswordViewModel @Inject constructor(private val mForgotPasswordRep
             throw InvalidEmailException()
         }
 
-        this.mForgotPasswordRepository
+        mDisposables.add(this.mForgotPasswordRepository
                 .sendForgotPassword(pEmail!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { updateState(ForgotPasswordContract.STATE_SENDING_EMAIL) }
                 .subscribe({ updateState(ForgotPasswordContract.STATE_SEND_EMAIL_SUCCESS) }, { errorThrown ->
                     updateState(ForgotPasswordContract.STATE_SEND_EMAIL_FAIL, errorThrown.message)
-                })
+                }))
     }
 
     // endregion:FunctionalMethod
@@ -62,6 +65,11 @@ class ForgotPasswordViewModel @Inject constructor(private val mForgotPasswordRep
 
     override fun onClearState() {
         updateState(ForgotPasswordContract.STATE_IDLE)
+    }
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
     }
 
     // endregion:ViewModel_life_cycle
