@@ -44,8 +44,8 @@ class LWSSettingPresenter<View : LWSSettingContract.View>(
                     view.showContentLoading()
                 }
                 LWSSettingContract.STATE_LOAD_STATION_FAILED -> {
-                    // Failure states carry their message as the state data.
-                    view.showContentError(state.data as String)
+                    // Failure states carry their message as the state data, or null when it has none.
+                    view.showContentError((state.data as String?).orEmpty())
                 }
                 LWSSettingContract.STATE_LOAD_NOTIFICATIONS -> {
                     view.showLoadMore()
@@ -55,7 +55,7 @@ class LWSSettingPresenter<View : LWSSettingContract.View>(
                 LWSSettingContract.STATE_DELETING_NOTIFICATION -> view.showProgress().setCancelable(false).setCanceledOnTouchOutside(false)
                 LWSSettingContract.STATE_DELETE_NOTIFICATION_FAIL -> {
                     view.hideProgress()
-                    view.showError(state.data as String)
+                    view.showError((state.data as String?).orEmpty())
 
                     // clear state
                     mViewModel.clearState()
