@@ -32,9 +32,9 @@ constructor(private val mSaveAuthenticationRepository: SaveAuthenticationReposit
 
     init {
         if(TextUtils.isEmpty(mSaveAuthenticationRepository.token)){
-            updateState(0)
+            updateState(LoginContract.STATE_IDLE)
         }else{
-            updateState(4)
+            updateState(LoginContract.STATE_LOGIN_SUCCESS)
         }
     }
 
@@ -43,7 +43,7 @@ constructor(private val mSaveAuthenticationRepository: SaveAuthenticationReposit
         if (result.isValidated) {
             doLogin(pUserName!!, pPassword!!)
         } else {
-            updateState(1, result.status)
+            updateState(LoginContract.STATE_VALIDATE_FAIL, result.status)
         }
     }
 
@@ -51,7 +51,7 @@ constructor(private val mSaveAuthenticationRepository: SaveAuthenticationReposit
         mAuthenticationUseCase.execute(object : DisposableSingleObserver<TokenModel>() {
 
             override fun onStart() {
-                updateState(2)
+                updateState(LoginContract.STATE_LOGGING_IN)
             }
 
             override fun onSuccess(pResult: TokenModel) {
@@ -84,7 +84,7 @@ constructor(private val mSaveAuthenticationRepository: SaveAuthenticationReposit
                     errorMsg = pError.message
                 }
 
-                updateState(3, errorMsg)
+                updateState(LoginContract.STATE_LOGIN_FAIL, errorMsg)
             }
         }, AuthenticationParams(pUserName, pPassword))
 
@@ -100,22 +100,22 @@ constructor(private val mSaveAuthenticationRepository: SaveAuthenticationReposit
                         mSaveAuthenticationRepository.setUserId(if (result.model.user != null) result.model.user!!.id else null)
                         mSaveAuthenticationRepository.userType = result.model.userType
                         mSaveAuthenticationRepository.profile  = result.model
-                        updateState(4)
+                        updateState(LoginContract.STATE_LOGIN_SUCCESS)
                     }
                 }, object : Consumer<Throwable> {
                     @Throws(Exception::class)
                     override fun accept(e: Throwable) {
                         mSaveAuthenticationRepository.token = null
-                        updateState(3, e.message)
+                        updateState(LoginContract.STATE_LOGIN_FAIL, e.message)
                     }
                 })
     }
 
     override fun onClearState() {
-        if(getRealState()?.state == 0){
+        if(getRealState()?.state == LoginContract.STATE_IDLE){
 
             return
         }
-        updateState(0)
+        updateState(LoginContract.STATE_IDLE)
     }
 }
