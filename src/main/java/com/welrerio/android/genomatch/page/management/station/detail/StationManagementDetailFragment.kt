@@ -17,7 +17,7 @@ class StationManagementDetailFragment : BaseManagementDetailFragment<StationMana
     private lateinit var mBinding: ManagementStationDetailLayoutBinding
 
     /**
-     * Must stay distinct from -100 (save) and -99 (cancel), which share the same switch in
+     * Must stay distinct from ACTION_OK (save) and ACTION_CANCEL (cancel), which share the same switch in
      * onHandlerViewAction.
      */
     private var ACTION_SYSTEM = 0
@@ -42,13 +42,13 @@ class StationManagementDetailFragment : BaseManagementDetailFragment<StationMana
         when(pAction){
             ACTION_SYSTEM -> presenter?.onSystemClicked()
             // save action
-            -100 -> {
+            ACTION_OK -> {
                 // The fields are passed as typed, untrimmed; an empty field arrives as an empty
                 // string, not null.
                 presenter?.save(mBinding.inputCode.text.toString(), mBinding.inputName.text.toString(), mBinding.inputGPS.text.toString())
             }
             // cancel action
-            -99 -> finish()
+            ACTION_CANCEL -> finish()
         }
 
         return super.onHandlerViewAction(pAction)
