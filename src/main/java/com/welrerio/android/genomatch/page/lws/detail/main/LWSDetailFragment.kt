@@ -126,8 +126,8 @@ class LWSDetailFragment : TitleFragment<LWSDetailMainContract.Presenter>, LWSDet
                     // page only; any other position leaves them unchanged.
                     when(position)
                     {
-                        0 -> showCloudGround()
-                        1 -> hideCloudGround()
+                        LWSDetailFragmentAdapter.PAGE_MAP -> showCloudGround()
+                        LWSDetailFragmentAdapter.PAGE_GRAPH -> hideCloudGround()
                     }
                 }
             })
@@ -184,7 +184,7 @@ class LWSDetailFragment : TitleFragment<LWSDetailMainContract.Presenter>, LWSDet
     {
         // Moving the pager fires onPageSelected, which shows or hides the counts. The button shows
         // the icon of the mode a toggle would switch to.
-        binding.pagerLwsDetail.setCurrentItem(0)
+        binding.pagerLwsDetail.setCurrentItem(LWSDetailFragmentAdapter.PAGE_MAP)
         binding.barStationName.findViewById<ImageButton>(R.id.buttonStationView).apply {
             setImageResource(R.drawable.ic_station_graph)
         }
@@ -192,7 +192,7 @@ class LWSDetailFragment : TitleFragment<LWSDetailMainContract.Presenter>, LWSDet
 
     override fun showGraph()
     {
-        binding.pagerLwsDetail.setCurrentItem(1)
+        binding.pagerLwsDetail.setCurrentItem(LWSDetailFragmentAdapter.PAGE_GRAPH)
         binding.barStationName.findViewById<ImageButton>(R.id.buttonStationView).apply {
             setImageResource(R.drawable.ic_station_map)
         }
