@@ -1,8 +1,7 @@
 package com.welrerio.android.genomatch.model.api
 
 /**
- * Used by AdminUserApi.list. The EFM list calls repeat 0 and 100 as literals, so changing these
- * won't reach them.
+ * The default page of the list calls.
  */
 const val DEFAULT_LIMIT = 100
 

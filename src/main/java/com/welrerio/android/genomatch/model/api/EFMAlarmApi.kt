@@ -35,8 +35,8 @@ interface EFMAlarmApi {
     @GET("/alert_efm/")
     fun getAlarmList(
         @Query("station_id") pStationId: Int? = null,
-        @Query("offset") pOffset: Int = 0,
-        @Query("limit") pLimit: Int = 100
+        @Query("offset") pOffset: Int = DEFAULT_OFFSET,
+        @Query("limit") pLimit: Int = DEFAULT_LIMIT
     ): Single<GenoMatchResponse>
 
     @PATCH("/alert_efm/{id}/")

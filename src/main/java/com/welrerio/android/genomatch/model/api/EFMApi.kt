@@ -24,8 +24,8 @@ interface EFMApi {
     @GET("/efm_data/")
     fun getEFMList(
         @Query("device") pDeviceId: Int? = null,
-        @Query("offset") pOffset: Int = 0,
-        @Query("limit") pLimit: Int = 100,
+        @Query("offset") pOffset: Int = DEFAULT_OFFSET,
+        @Query("limit") pLimit: Int = DEFAULT_LIMIT,
         @Query("datetime") pDateTime: String? = null,
         @Query("limit_datetime") pLimitDateTime: String? = null
     ): Single<GenoMatchResponse>

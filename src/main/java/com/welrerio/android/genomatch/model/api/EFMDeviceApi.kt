@@ -45,8 +45,8 @@ interface EFMDeviceApi {
     @GET("/efm_device/")
     fun getDeviceList(
         @Query("station_id") stationId: Int? = null,
-        @Query("offset") offset: Int = 0,
-        @Query("limit") limit: Int = 100,
+        @Query("offset") offset: Int = DEFAULT_OFFSET,
+        @Query("limit") limit: Int = DEFAULT_LIMIT,
         @Query("search") search: String? = null
     ): Single<GenoMatchResponse>
 

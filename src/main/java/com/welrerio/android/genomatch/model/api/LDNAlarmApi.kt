@@ -21,8 +21,8 @@ interface LDNAlarmApi {
     @GET("/alert_ldn/")
     fun getAlarmList(
         @Query("station_id") pStationId: Int? = null,
-        @Query("offset") pOffset: Int = 0,
-        @Query("limit") pLimit: Int = 100
+        @Query("offset") pOffset: Int = DEFAULT_OFFSET,
+        @Query("limit") pLimit: Int = DEFAULT_LIMIT
     ): Single<GenoMatchResponse>
 
     @GET("/alert_ldn/{id}/")

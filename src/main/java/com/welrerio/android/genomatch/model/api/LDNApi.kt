@@ -14,8 +14,8 @@ interface LDNApi {
   @GET("/ldn_data/")
   fun getLDNList(
     @Query("station_id") pStationId: Int? = null,
-    @Query("offset") pOffset: Int = 0,
-    @Query("limit") pLimit: Int = 100,
+    @Query("offset") pOffset: Int = DEFAULT_OFFSET,
+    @Query("limit") pLimit: Int = DEFAULT_LIMIT,
     @Query("datetime") pDateTime: String? = null,
     @Query("limit_datetime") pLimitDateTime: String? = null
   ): Single<GenoMatchResponse>

@@ -75,8 +75,8 @@ interface LWSStationApi {
      */
     @GET("/station/")
     fun getLWSStationListByTime(@Query("station_id") pStationId: Int? = null,
-                                @Query("offset") pOffset: Int = 0,
-                                @Query("limit") pLimit: Int = 100,
+                                @Query("offset") pOffset: Int = DEFAULT_OFFSET,
+                                @Query("limit") pLimit: Int = DEFAULT_LIMIT,
                                 @Query("datetime") pDateTime: String? = null,
                                 @Query("search") search: String? = null,
                                 @Query("user_permission_except_admin") userPermission: Boolean? = null,

@@ -22,8 +22,8 @@ interface LandmarkApi {
      */
     @GET("/landmark/")
     fun getLandmarkList(@Query("station_id") pStationId: Int,
-                        @Query("offset") pOffset: Int = 0,
-                        @Query("limit") pLimit: Int = 100): Single<GenoMatchResponse>
+                        @Query("offset") pOffset: Int = DEFAULT_OFFSET,
+                        @Query("limit") pLimit: Int = DEFAULT_LIMIT): Single<GenoMatchResponse>
 
     @FormUrlEncoded
     @POST("/landmark/")

@@ -17,8 +17,8 @@ import retrofit2.http.Query
 interface LightningAlarmApi {
     @GET("/alert_lightning/")
     fun getLightningAlarmList(@Query("station_id") pStationId: Int? = null,
-                              @Query("offset") pOffset: Int = 0,
-                              @Query("limit") pLimit: Int = 100): Single<GenoMatchResponse>
+                              @Query("offset") pOffset: Int = DEFAULT_OFFSET,
+                              @Query("limit") pLimit: Int = DEFAULT_LIMIT): Single<GenoMatchResponse>
 
     @GET("/alert_lightning/{id}/")
     fun getDetail(@Path("id") id: Int): Single<LightningAlarmModel>

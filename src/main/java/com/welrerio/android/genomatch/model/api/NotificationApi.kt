@@ -24,15 +24,15 @@ import retrofit2.http.Query
 interface NotificationApi {
 
     @GET("/notification/")
-    fun getNotificationList(@Query(value = "offset") pOffset: Int = 0,
-                            @Query(value = "limit") pLimit: Int = 100,
+    fun getNotificationList(@Query(value = "offset") pOffset: Int = DEFAULT_OFFSET,
+                            @Query(value = "limit") pLimit: Int = DEFAULT_LIMIT,
                             @Query(value = "create_dt") pCreateDate: String? = null
     ): Single<GenoMatchResponse>
 
     @GET("/notification/")
     fun getNotificationList(@Query("notification_type") notificationType: String,
-                            @Query(value = "offset") pOffset: Int = 0,
-                            @Query(value = "limit") pLimit: Int = 100,
+                            @Query(value = "offset") pOffset: Int = DEFAULT_OFFSET,
+                            @Query(value = "limit") pLimit: Int = DEFAULT_LIMIT,
                             @Query(value = "create_dt") pCreateDate: String? = null,
                             @Query(value = "limit_create_dt") pLimitCreateDate: String? = null
     ): Single<GenoMatchResponse>
@@ -44,8 +44,8 @@ interface NotificationApi {
     @GET("/notification/")
     fun getNotificationCount(@Query("notification_type") notificationType: String,
                             @Query(value = "is_read") isRead: Boolean? = null,
-                            @Query(value = "offset") pOffset: Int = 0,
-                            @Query(value = "limit") pLimit: Int = 100,
+                            @Query(value = "offset") pOffset: Int = DEFAULT_OFFSET,
+                            @Query(value = "limit") pLimit: Int = DEFAULT_LIMIT,
                             @Query(value = "create_dt") pCreateDate: String? = null
     ): Single<GenoMatchResponse>
 

@@ -22,8 +22,8 @@ interface TSSDeviceApi {
      */
     @GET("/ldn_device/")
     fun getDeviceList(@Query(value = "station_id") stationId: Int? = null,
-                      @Query(value = "offset") offset: Int = 0,
-                      @Query(value = "limit") limit: Int = 100,
+                      @Query(value = "offset") offset: Int = DEFAULT_OFFSET,
+                      @Query(value = "limit") limit: Int = DEFAULT_LIMIT,
                       @Query(value = "search") search: String? = null
     ): Single<GenoMatchResponse>
 

@@ -26,8 +26,8 @@ interface UserApi {
      */
     @GET("/lightning_user/")
     fun list(@Query(value = "search") pKeyword: String? = null,
-             @Query(value = "offset") pOffset: Int = 0,
-             @Query(value = "limit") pLimit: Int = 100,
+             @Query(value = "offset") pOffset: Int = DEFAULT_OFFSET,
+             @Query(value = "limit") pLimit: Int = DEFAULT_LIMIT,
              @Query(value = "for_alert_lightning_user_selection") pForAlertLightningUserSelection: Boolean? = null,
              @Query("ordering") pOrdering: String? = null
     ): Single<GenoMatchResponse>
