@@ -102,14 +102,14 @@ open class BaseFragment<Presenter : BaseContract.Presenter> : Fragment(),
         return DialogView(dialog)
     }
 
-    override fun showProgress(): DialogContract.View = DialogView(mAppManager.showProgress() as ToolDialogInterface)
+    override fun showProgress(): DialogContract.View = DialogView(mAppManager.showProgress())
 
-    override fun showProgress(pMessage: String?): DialogContract.View = DialogView(mAppManager.showProgress(pMessage ?: "") as ToolDialogInterface)
+    override fun showProgress(pMessage: String?): DialogContract.View = DialogView(mAppManager.showProgress(pMessage ?: ""))
 
     override fun showProgress(
         pTitle: String?,
         pMessage: String?
-    ): DialogContract.View = DialogView(mAppManager.showProgress(pTitle ?: "", pMessage ?: "") as ToolDialogInterface)
+    ): DialogContract.View = DialogView(mAppManager.showProgress(pTitle ?: "", pMessage ?: ""))
 
     override fun hideProgress() {
         mAppManager.hideProgress()

@@ -50,7 +50,7 @@ open class TitleFragment<Presenter: TitleContract.Presenter>: AppFragment<Presen
         })
         // Must run after mTitleView is assigned, since subclasses call getTitleView while building
         // the body. A null body leaves the base layout without content.
-        val contentView = onCreateBodyView(inflater, mBaseLayout as ViewGroup?, savedInstanceState)
+        val contentView = onCreateBodyView(inflater, mBaseLayout, savedInstanceState)
         contentView?.let {
             mBaseLayout?.setContentView(it)
         }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
 import com.welrerio.android.genomatch.R
@@ -59,7 +58,7 @@ class ForgotPasswordFragment : TitleFragment<ForgotPasswordContract.Presenter>()
     override fun initPresenter(pSavedInstanceState: Bundle?): ForgotPasswordContract.Presenter {
         // Scoped to this fragment, so a recreated fragment gets the same view model and any
         // request already running.
-        val viewModel = ViewModelProviders.of(this, viewModelFactory as ViewModelProvider.Factory).get(ForgotPasswordViewModel::class.java)
+        val viewModel = ViewModelProviders.of(this, viewModelFactory).get(ForgotPasswordViewModel::class.java)
         return ForgotPasswordPresenter(this, viewModel)
     }
 

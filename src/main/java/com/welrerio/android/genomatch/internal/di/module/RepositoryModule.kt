@@ -124,10 +124,8 @@ class RepositoryModule {
 
     @Provides
     fun provideSaveAuthenticationRepository(pApplication: GenoMatchApplication): SaveAuthenticationRepository {
-        // No object is built here. Whatever AppDataStorage.getInstance() returns is cast and
-        // handed out. If that object does not implement SaveAuthenticationRepository, injection
-        // throws ClassCastException at run time rather than failing the Dagger build.
-        return AppDataStorage.getInstance() as SaveAuthenticationRepository
+        // No object is built here; the shared AppDataStorage is handed out.
+        return AppDataStorage.getInstance()
     }
 
     /**

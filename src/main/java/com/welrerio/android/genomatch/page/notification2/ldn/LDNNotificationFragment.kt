@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.RecyclerView
 
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.component.adapter.ViewDataBindingAdapter
@@ -58,9 +57,7 @@ class LDNNotificationFragment : BaseNotificationFragment<LDNNotificationContract
 
         // Turns off item animations, so rebinding a row redraws it without a change animation.
         contentRecyclerView.itemAnimator = null
-        // contentAdapter is typed as DataAdapter, so the cast is needed. It fails at runtime if
-        // the adapter is not a RecyclerView.Adapter.
-        contentRecyclerView.adapter = contentAdapter as RecyclerView.Adapter<*>
+        contentRecyclerView.adapter = contentAdapter
         contentRecyclerView.setOnLoadMoreListener { presenter?.loadMore() }
 
         val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.RecyclerView
 
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.component.adapter.ViewDataBindingAdapter
@@ -56,13 +55,13 @@ class FLPSSettingFragment: ContentListFragment<FLPSSettingContract.Presenter, FL
         mBinding.listStation.setAdapter(contentAdapter)
         mBinding.listStation.setOnLoadMoreListener(object: LoadMoreRecyclerView.OnLoadMoreListener {
             override fun onLoadMore() {
-                (presenter as FLPSSettingContract.Presenter?)?.loadMore()
+                presenter?.loadMore()
             }
         })
         mBinding.listStation.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         // Rows are not made clickable through this listener. Row, edit and delete clicks come
         // through the adapter's OnAction2Listener callbacks.
-        mTouchListener = RecyclerTouchListener(activity as Activity, mBinding.listStation as RecyclerView)
+        mTouchListener = RecyclerTouchListener(activity as Activity, mBinding.listStation)
         mTouchListener.setClickable(false)
         mTouchListener.setSwipeable(R.id.contentContainer,
                 R.id.actionContainer, null)
@@ -150,10 +149,10 @@ class FLPSSettingFragment: ContentListFragment<FLPSSettingContract.Presenter, FL
     override fun onSwipeOptionClicked(viewID: Int, position: Int) {
         when (viewID) {
             R.id.buttonDelete->{
-                (presenter as FLPSSettingContract.Presenter?)?.onNotificationDeleteClicked(position)
+                presenter?.onNotificationDeleteClicked(position)
             }
             R.id.buttonEdit-> {
-                (presenter as FLPSSettingContract.Presenter?)?.onNotificationEditClicked(position)
+                presenter?.onNotificationEditClicked(position)
             }
         }
     }
@@ -171,7 +170,7 @@ class FLPSSettingFragment: ContentListFragment<FLPSSettingContract.Presenter, FL
             override fun onClick(p0: DialogInterface?, p1: Int) {
                 when(p1) {
                     DialogInterface.BUTTON_POSITIVE -> {
-                        (presenter as FLPSSettingContract.Presenter?)?.onConfirmDeleteFLPSAlarm()
+                        presenter?.onConfirmDeleteFLPSAlarm()
                     }
                 }
             }
@@ -208,17 +207,17 @@ class FLPSSettingFragment: ContentListFragment<FLPSSettingContract.Presenter, FL
      */
     override fun onItemClick(position: Int) {
         mTouchListener.closeVisibleBG(null)
-        (presenter as FLPSSettingContract.Presenter?)?.onContentClicked(position)
+        presenter?.onContentClicked(position)
     }
 
     override fun onEditClick(position: Int) {
         mTouchListener.closeVisibleBG(null)
-        (presenter as FLPSSettingContract.Presenter?)?.onNotificationEditClicked(position)
+        presenter?.onNotificationEditClicked(position)
     }
 
     override fun onDeleteClick(position: Int) {
         mTouchListener.closeVisibleBG(null)
-        (presenter as FLPSSettingContract.Presenter?)?.onNotificationDeleteClicked(position)
+        presenter?.onNotificationDeleteClicked(position)
     }
 
 

@@ -64,7 +64,7 @@ constructor(pView: V, pViewModel: FLPSSettingContract.ViewModel) :
 
     override fun onNotificationDeleteClicked(pIndex: Int) {
         mDeleteIndex = pIndex
-        (view as FLPSSettingContract.View).askToDeleteLWSAlarm(
+        view.askToDeleteLWSAlarm(
             mViewModel.getModelAt(pIndex).name.checkValue("")
         )
     }

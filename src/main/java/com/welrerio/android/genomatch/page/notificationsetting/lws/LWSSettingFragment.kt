@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 
@@ -80,7 +79,7 @@ class LWSSettingFragment : AppFragment<LWSSettingContract.Presenter>(), LWSSetti
 
     override fun initPresenter(pSavedInstanceState: Bundle?): LWSSettingContract.Presenter {
         val viewModel = ViewModelProviders.of(this,
-                viewModelFactory as ViewModelProvider.Factory)
+                viewModelFactory)
                 .get(LWSSettingViewModel::class.java)
 
         // The view model comes from ViewModelProviders, so it outlives configuration changes. The

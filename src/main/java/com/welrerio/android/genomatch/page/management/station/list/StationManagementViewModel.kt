@@ -110,7 +110,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
     }
 
     override fun getStationId(pIndex: Int): Int {
-        val station = mGetLWSStationListUseCase.data[pIndex] as LWSStationModel
+        val station = mGetLWSStationListUseCase.data[pIndex]
         return station.id
     }
 

@@ -113,7 +113,7 @@ class UserManagementFragment
 
     override fun initPresenter(pSavedInstanceState: Bundle?): UserManagementContract.Presenter {
         return UserManagementPresenter(this,
-                ViewModelProviders.of(this, viewModelFactory)[UserManagementViewModel::class.java] as UserManagementContract.ViewModel)
+                ViewModelProviders.of(this, viewModelFactory)[UserManagementViewModel::class.java])
     }
 
     override fun onHandlerViewAction(pAction: Int): Boolean {

@@ -24,32 +24,32 @@ class UserManagementPresenter<View : UserManagementContract.View>(pView: View,
         mViewModel.getState().observe(view as LifecycleOwner, Observer<State> { pState ->
             when(pState.state) {
                 UserManagementContract.STATE_LOAD_USER -> {
-                    (view as UserManagementContract.View).showContentView()
-                    (view as UserManagementContract.View).showLoadMore(true)
+                    view.showContentView()
+                    view.showLoadMore(true)
                 }
                 UserManagementContract.STATE_LOAD_USER_SUCCESS -> {
                     val updateUserList = pState.data as UserManagementContract.UpdateUserList
-                    (view as UserManagementContract.View).showContentView()
-                    (view as UserManagementContract.View).updateUser(updateUserList.data, updateUserList.offset, updateUserList.count)
-                    (view as UserManagementContract.View).showLoadMore(false)
+                    view.showContentView()
+                    view.updateUser(updateUserList.data, updateUserList.offset, updateUserList.count)
+                    view.showLoadMore(false)
                     // LiveData hands its latest value to any new observer, so a handled result
                     // state is cleared.
                     mViewModel.clearState()
                 }
                 // An empty result has no rows to add, so only the loading row is taken away.
                 UserManagementContract.STATE_NO_DATA -> {
-                    (view as UserManagementContract.View).showContentView()
-                    (view as UserManagementContract.View).showLoadMore(false)
+                    view.showContentView()
+                    view.showLoadMore(false)
                     mViewModel.clearState()
                 }
                 UserManagementContract.STATE_LOAD_USER_FAIL -> {
                     // If rows are already loaded, a failed page keeps them and only hides the
                     // loading row. An empty list shows the full error view with its retry.
                     if (mViewModel.getUserList().isNotEmpty()) {
-                        (view as UserManagementContract.View).showLoadMore(false)
-                        (view as UserManagementContract.View).showContentView()
+                        view.showLoadMore(false)
+                        view.showContentView()
                     } else {
-                        (view as UserManagementContract.View).showContentError(this.getString(R.string.error_default))
+                        view.showContentError(this.getString(R.string.error_default))
                     }
                     mViewModel.clearState()
                 }
@@ -58,7 +58,7 @@ class UserManagementPresenter<View : UserManagementContract.View>(pView: View,
                 UserManagementContract.STATE_DELETIING_USER -> this.showProgress().setCancelable(false).setCanceledOnTouchOutside(false)
                 UserManagementContract.STATE_DELETE_USER_SUCCESS -> {
                     this.hideProgress()
-                    (view as UserManagementContract.View).updateUser(mViewModel.getUserList(), pState.data as Int, -1)
+                    view.updateUser(mViewModel.getUserList(), pState.data as Int, -1)
                     mViewModel.clearState()
                 }
                 UserManagementContract.STATE_DELETE_USER_FAIL -> {
@@ -71,7 +71,7 @@ class UserManagementPresenter<View : UserManagementContract.View>(pView: View,
     }
 
     override fun search(pKeyword: String) {
-        (view as UserManagementContract.View).showUser(null)
+        view.showUser(null)
         mViewModel.search(pKeyword)
     }
 
@@ -80,11 +80,11 @@ class UserManagementPresenter<View : UserManagementContract.View>(pView: View,
     }
 
     override fun onEditUser(pIndex: Int) {
-        (view as UserManagementContract.View).gotoUserDetailPage(mViewModel.getUserAt(pIndex).user!!.id)
+        view.gotoUserDetailPage(mViewModel.getUserAt(pIndex).user!!.id)
     }
 
     override fun onCreateUser() {
-        (view as UserManagementContract.View).gotCreateUserPage()
+        view.gotCreateUserPage()
     }
 
     override fun loadMore() {
@@ -92,7 +92,7 @@ class UserManagementPresenter<View : UserManagementContract.View>(pView: View,
     }
 
     override fun refresh() {
-        (view as UserManagementContract.View).showUser(null)
+        view.showUser(null)
         mViewModel.refresh()
     }
 

@@ -59,7 +59,7 @@ class EFMDetailFragment : TitleFragment<EFMDetailContract.Presenter>(), EFMDetai
     }
 
     override fun initPresenter(pSavedInstanceState: Bundle?): EFMDetailContract.Presenter {
-        return EFMDeviceDetailPresenter(this, ViewModelProviders.of(this, viewModelFactory).get(EFMDeviceDetailViewModel::class.java) as EFMDetailContract.ViewModel)
+        return EFMDeviceDetailPresenter(this, ViewModelProviders.of(this, viewModelFactory).get(EFMDeviceDetailViewModel::class.java))
     }
 
     override fun onHandlerViewAction(pAction: Int): Boolean {

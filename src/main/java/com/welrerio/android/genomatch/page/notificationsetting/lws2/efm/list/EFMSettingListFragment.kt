@@ -5,10 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.RecyclerView
 import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.component.adapter.ViewDataBindingAdapter
 import com.welrerio.android.genomatch.databinding.LwsSettingEfmElementBinding
@@ -74,7 +72,7 @@ class EFMSettingListFragment: ContentListFragment<EFMSettingListContract.Present
         // ACTION_ADD_ALARM is the id that onHandlerViewAction later compares against.
         registerViewAction(mBinding.buttonAddAlarm, ACTION_ADD_ALARM)
 
-        mBinding.listStation.setAdapter(contentAdapter as RecyclerView.Adapter<*>)
+        mBinding.listStation.setAdapter(contentAdapter)
         mBinding.listStation.setOnLoadMoreListener { presenter?.loadMore() }
 
         val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -121,7 +119,7 @@ class EFMSettingListFragment: ContentListFragment<EFMSettingListContract.Present
 
     override fun initViewModel(): ContentListContract.ViewModel<EFMSettingListContract.EFMSettingViewModel, EFMAlertModel> {
         return ViewModelProviders
-            .of(this, viewModelFactory as ViewModelProvider.Factory)
+            .of(this, viewModelFactory)
             .get(EFMSettingListViewModel::class.java)
     }
 

@@ -93,7 +93,7 @@ class TSSSettingListFragment : ContentListFragment<TSSSettingListContract.Presen
         // Paging is driven by the presenter; the callback only forwards to it.
         mBinding.listStation.setOnLoadMoreListener(object : LoadMoreRecyclerView.OnLoadMoreListener {
             override fun onLoadMore() {
-                (presenter as TSSSettingListContract.Presenter?)?.loadMore()
+                presenter?.loadMore()
             }
         })
 
@@ -110,17 +110,17 @@ class TSSSettingListFragment : ContentListFragment<TSSSettingListContract.Presen
 
     @Subscribe
     fun onSelectStation(pEvent: SelectLWSStationEvent) {
-        (presenter as TSSSettingListContract.Presenter?)?.selectStation(pEvent.station)
+        presenter?.selectStation(pEvent.station)
     }
 
     @Subscribe
     fun onCreateTSSSettingSuccess(pEvent: OnCreateTSSSettingSuccessEvent) {
-        (presenter as TSSSettingListContract.Presenter?)?.reload()
+        presenter?.reload()
     }
 
     @Subscribe
     fun onEditTSSSettingSuccess(pEvent: OnEditTSSSettingSuccessEvent) {
-        (presenter as TSSSettingListContract.Presenter?)?.onEditSuccess(pEvent.alarmModel)
+        presenter?.onEditSuccess(pEvent.alarmModel)
     }
 
     /**
@@ -157,7 +157,7 @@ class TSSSettingListFragment : ContentListFragment<TSSSettingListContract.Presen
     override fun onHandlerViewAction(pAction: Int): Boolean {
         when (pAction) {
             ACTION_ADD_ALARM -> {
-                (presenter as TSSSettingListContract.Presenter?)?.onAddClicked()
+                presenter?.onAddClicked()
             }
         }
 
@@ -236,7 +236,7 @@ class TSSSettingListFragment : ContentListFragment<TSSSettingListContract.Presen
         dialog.onClickListener = object : DialogInterface.OnClickListener {
             override fun onClick(di: DialogInterface?, dialogButton: Int) {
                 if (dialogButton == DialogInterface.BUTTON_POSITIVE) {
-                    (presenter as TSSSettingListContract.Presenter?)?.onConfirmDelete()
+                    presenter?.onConfirmDelete()
                 }
             }
         }
@@ -264,17 +264,17 @@ class TSSSettingListFragment : ContentListFragment<TSSSettingListContract.Presen
      */
     override fun onItemClick(position: Int) {
         mTouchListener.closeVisibleBG(null)
-        (presenter as TSSSettingListContract.Presenter?)?.onContentClicked(position)
+        presenter?.onContentClicked(position)
     }
 
     override fun onEditClick(position: Int) {
         mTouchListener.closeVisibleBG(null)
-        (presenter as TSSSettingListContract.Presenter?)?.onEditClicked(position)
+        presenter?.onEditClicked(position)
     }
 
     override fun onDeleteClick(position: Int) {
         mTouchListener.closeVisibleBG(null)
-        (presenter as TSSSettingListContract.Presenter?)?.onDeleteClicked(position)
+        presenter?.onDeleteClicked(position)
     }
 
     /**
