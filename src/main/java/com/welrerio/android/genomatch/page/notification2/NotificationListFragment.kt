@@ -61,10 +61,8 @@ class NotificationListFragment : TitleFragment<NotificationListContract.Presente
 
     private fun initTitle() {
         // The title bar starts in normal mode, with the trash icon bound to ACTION_TRASH.
-        val pAction = ACTION_TRASH
-        val titleView = titleView
         titleView.setTitleText(R.string.notification_title)
-        titleView.setRightImageView(R.drawable.ic_delete_white_24dp, pAction)
+        titleView.setRightImageView(R.drawable.ic_delete_white_24dp, ACTION_TRASH)
         registerBackAction()
     }
 
@@ -73,7 +71,6 @@ class NotificationListFragment : TitleFragment<NotificationListContract.Presente
      * the trash icon bound to ACTION_TRASH otherwise.
      */
     private fun initDeleteButton(pDelete:Boolean) {
-        val titleView = titleView
         if (pDelete) {
             titleView.setRightTextView(R.string.notification_delete, ACTION_DELETE)
         } else {
@@ -82,8 +79,7 @@ class NotificationListFragment : TitleFragment<NotificationListContract.Presente
     }
 
     private fun initView() {
-        val fm = childFragmentManager
-        mPagerAdapter = NotificationPagerAdapter(fm, context)
+        mPagerAdapter = NotificationPagerAdapter(childFragmentManager, context)
         mBinding.notificationViewPager.adapter = mPagerAdapter
 
         registerViewAction(mBinding.buttonCalendar, ACTION_CALENDAR)

@@ -65,7 +65,6 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
      * presenter may be null, and the refresh is skipped in that case.
      */
     @Subscribe fun onRefreshDeviceList(pEvent: RefreshDeviceListEvent) {
-        val presenter = this.presenter
         presenter?.refresh()
     }
 
@@ -116,7 +115,6 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
     }
 
     private fun search() {
-        val presenter = this.presenter
         presenter?.search(mBinding.searchBar.inputSearch.text.toString())
     }
 
@@ -131,11 +129,9 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
         when {
             pAction == ACTION_SEARCH -> search()
             pAction == ACTION_ADD_DEVICE -> {
-                val presenter = this.presenter
                 presenter?.onCreateDeviceClicked()
             }
             pAction == ACTION_SYSTEM -> {
-                val presenter = this.presenter
                 presenter?.onDeviceTypeClicked()
             }
         }
@@ -258,13 +254,11 @@ class LWSManagementFragment : AppFragment<LWSManagementContract2.Presenter>(),
     override fun onActionClick(
             v: android.view.View,
             position: Int) {
-        val presenter = this.presenter
         // position is the adapter position of the row whose action was tapped.
         presenter?.onDeleteDeviceClicked(position)
     }
 
     override fun onRecyclerElementClicked(pPosition: Int) {
-        val presenter = this.presenter
         presenter?.onDeviceClicked(pPosition)
     }
 }

@@ -20,7 +20,6 @@ import com.welrerio.android.genomatch.page.base.TitleFragment
 import com.welrerio.android.genomatch.page.notificationsetting.lws2.efm.detail.injection.MonitoredEFMsAdapter
 import com.welrerio.android.genomatch.utils.AppUtils
 import com.rokejits.android.tool.Log
-import com.garvora.android.base.title.ITitle
 
 import javax.inject.Inject
 
@@ -58,7 +57,6 @@ class EFMSettingDetailFragment : TitleFragment<EFMSettingDetailContract.Presente
      * Init Title
      */
     private fun initTitle() {
-        val titleView: ITitle = this.titleView
         titleView.setTitleText(R.string.notification_setting_detail_title)
         // ACTION_SAVE is the id the save button reports back through handlerViewAction.
         titleView.setRightTextView(R.string.notification_setting_detail_save, ACTION_SAVE)
