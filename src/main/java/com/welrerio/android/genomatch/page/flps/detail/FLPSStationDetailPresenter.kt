@@ -299,18 +299,18 @@ class FLPSStationDetailPresenter(
 
     private fun addLightningAlarmCircle(pLightningAlarmModel: LightningAlarmModel) {
         val position = LatLng(pLightningAlarmModel.lat, pLightningAlarmModel.lng)
-        val circle = addStrokeCircle(position, Color.BLACK, pLightningAlarmModel.infoRadius)
-        val circle2 = addStrokeCircle(position, Color.GREEN, pLightningAlarmModel.warningRadius)
-        val circle3 = addStrokeCircle(position, Color.RED, pLightningAlarmModel.alarmRadius)
+        val infoCircle = addStrokeCircle(position, Color.BLACK, pLightningAlarmModel.infoRadius)
+        val warningCircle = addStrokeCircle(position, Color.GREEN, pLightningAlarmModel.warningRadius)
+        val alarmCircle = addStrokeCircle(position, Color.RED, pLightningAlarmModel.alarmRadius)
         // Circles start clickable only when distance measuring is known to be disabled; the
         // distance-measure observer updates every circle in the list when it fires.
         val clickable = mDistanceMeasureUseCase.enableMeasure().value == false
-        circle?.isClickable = clickable
-        circle2?.isClickable = clickable
-        circle3?.isClickable = clickable
-        circle?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
-        circle2?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
-        circle3?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
+        infoCircle?.isClickable = clickable
+        warningCircle?.isClickable = clickable
+        alarmCircle?.isClickable = clickable
+        infoCircle?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
+        warningCircle?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
+        alarmCircle?.let { mLightningAlarmCircleMapList.put(it, pLightningAlarmModel) }
     }
 
     /**
