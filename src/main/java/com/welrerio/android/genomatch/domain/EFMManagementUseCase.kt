@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.domain
 
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.model.EFMDeviceRepository
 import com.welrerio.android.genomatch.model.model.EFMDeviceModel
 import io.reactivex.Single
@@ -24,7 +24,7 @@ class EFMManagementUseCase(private val mGetEFMDevicesUseCase: GetEFMDevicesUseCa
     }
 
     fun stopLoad() {
-        mGetListDisposable?.dispose2()
+        mGetListDisposable?.disposeIfActive()
     }
 
     fun refresh(): Single<LoadMoreResult<EFMDeviceModel>> {

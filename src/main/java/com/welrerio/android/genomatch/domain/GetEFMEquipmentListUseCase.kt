@@ -1,7 +1,7 @@
 package com.welrerio.android.genomatch.domain
 
 import android.graphics.Color
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.extensions.parseColor
 import com.welrerio.android.genomatch.model.GetEFMEquipmentListRepository
 import com.welrerio.android.genomatch.model.model.StationEFMModel
@@ -38,7 +38,7 @@ class GetEFMEquipmentListUseCase(internal val mGetEFMEquipmentListRepository: Ge
             // Cancelling stops the loop before the next device and disposes the current request.
             emitter.setCancellable {
                 running = false
-                disposable?.dispose2()
+                disposable?.disposeIfActive()
             }
 
             mGetEFMEquipmentListRepository.setTime(pTime)

@@ -2,8 +2,8 @@ package com.welrerio.android.genomatch.domain
 
 import android.graphics.Color
 import com.welrerio.android.genomatch.extensions.formatForGraph
-import com.welrerio.android.genomatch.extensions.onComplete2
-import com.welrerio.android.genomatch.extensions.onNext2
+import com.welrerio.android.genomatch.extensions.onCompleteIfActive
+import com.welrerio.android.genomatch.extensions.onNextIfActive
 import com.welrerio.android.genomatch.extensions.parseColor
 import com.welrerio.android.genomatch.model.model.EFMModel
 import com.welrerio.android.genomatch.model.model.Plot
@@ -44,10 +44,10 @@ class GetEFMGraphListAllUseCase(
                 emitter.setCancellable { running = false }
                 var i = 0
                 while (running && i < sourceCount) {
-                    emitter.onNext2(devices[i])
+                    emitter.onNextIfActive(devices[i])
                     i++
                 }
-                emitter.onComplete2()
+                emitter.onCompleteIfActive()
             }
             .flatMap {
                 currentDevice = it

@@ -42,12 +42,12 @@ class GetEFMGraphListUseCase(private val mGetEFMGraphListRepository: GetEFMGraph
     override fun doLoad(pEmitter: SingleEmitter<LoadMoreResult<EFMModel>>) {
         loadMore()
             .subscribe(Consumer { pResult ->
-                val isReachMax2 = max in 1..data.size
-                Log.e("isReachMax2 $isHasMore/$isReachMax2/${data.size}/$max/${pResult.updateData.isHasMoreTime()}")
-                Log.e("must do load ${isHasMore && !isReachMax2 && pResult.updateData.isHasMoreTime()}")
+                val isReachMax = max in 1..data.size
+                Log.e("isReachMax $isHasMore/$isReachMax/${data.size}/$max/${pResult.updateData.isHasMoreTime()}")
+                Log.e("must do load ${isHasMore && !isReachMax && pResult.updateData.isHasMoreTime()}")
                 // Pages load one after another until there is no more, max is reached or the last
                 // item is older than the window.
-                if (isHasMore && !isReachMax2 && pResult.updateData.isHasMoreTime()) {
+                if (isHasMore && !isReachMax && pResult.updateData.isHasMoreTime()) {
                     doLoad(pEmitter)
                 } else {
                     if (!pEmitter.isDisposed)

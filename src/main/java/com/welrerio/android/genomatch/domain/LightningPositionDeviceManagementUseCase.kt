@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.domain
 
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.model.LightningPositionDeviceRepository
 import com.welrerio.android.genomatch.model.model.LightningPositionDeviceModel
 
@@ -30,7 +30,7 @@ class LightningPositionDeviceManagementUseCase(
 
     fun stopLoad() {
         if (mGetListDisposable != null) {
-            mGetListDisposable?.dispose2()
+            mGetListDisposable?.disposeIfActive()
         }
     }
 

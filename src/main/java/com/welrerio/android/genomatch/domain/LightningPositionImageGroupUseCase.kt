@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.welrerio.android.genomatch.GenoMatchApplication
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.model.LightningPositionImageRepository
 import com.welrerio.android.genomatch.page.datetimepicker.DateTimePickerContract
 import com.google.android.gms.maps.model.LatLngBounds
@@ -176,7 +176,7 @@ class LightningPositionImageGroupUseCase(private val mLightningPositionImageRepo
 
         fun stop() {
             if (mDisposable != null) {
-                mDisposable?.dispose2()
+                mDisposable?.disposeIfActive()
             }
         }
     }

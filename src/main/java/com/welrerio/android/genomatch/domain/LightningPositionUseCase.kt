@@ -2,9 +2,9 @@ package com.welrerio.android.genomatch.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welrerio.android.genomatch.extensions.dispose2
-import com.welrerio.android.genomatch.extensions.onComplete2
-import com.welrerio.android.genomatch.extensions.onNext2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
+import com.welrerio.android.genomatch.extensions.onCompleteIfActive
+import com.welrerio.android.genomatch.extensions.onNextIfActive
 import com.welrerio.android.genomatch.model.LightningPositionRepository
 import com.welrerio.android.genomatch.model.model.LightningPositionModel
 import com.welrerio.android.genomatch.page.datetimepicker.DateTimePickerContract
@@ -99,7 +99,7 @@ class LightningPositionUseCase(internal val mLightningPositionRepository: Lightn
      * Stop loading by disposing [mLoadDisposable]
      */
     fun stopLoad() {
-        mLoadDisposable?.dispose2()
+        mLoadDisposable?.disposeIfActive()
     }
 
     /**
@@ -138,14 +138,14 @@ class LightningPositionUseCase(internal val mLightningPositionRepository: Lightn
                     // request has finished, and a failed page just adds nothing.
                     while (limit < count && limit < MAX) {
                         disposables.add(mLightningPositionRepository.loadMore(limit, LIMIT).subscribeOn(Schedulers.newThread()).subscribe({ pPageList ->
-                            pEmitter.onNext2(pPageList)
+                            pEmitter.onNextIfActive(pPageList)
 
                             if (finishCount.incrementAndGet() >= requestCount) {
-                                pEmitter.onComplete2()
+                                pEmitter.onCompleteIfActive()
                             }
                         }, {
                             if (finishCount.incrementAndGet() >= requestCount) {
-                                pEmitter.onComplete2()
+                                pEmitter.onCompleteIfActive()
                             }
                         }))
                         limit += LIMIT
@@ -154,7 +154,7 @@ class LightningPositionUseCase(internal val mLightningPositionRepository: Lightn
                     // With a count of zero no page is requested, so completion has to be signalled
                     // here.
                     if (requestCount == 0) {
-                        pEmitter.onComplete2()
+                        pEmitter.onCompleteIfActive()
                     }
                 }, { pError ->
                     if(!pEmitter.isDisposed){

@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.domain
 
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.model.LoadMoreRepository
 import com.welrerio.android.genomatch.utils.AppUtils
 import io.reactivex.Single
@@ -34,7 +34,7 @@ open class LoadAllAndRetryUseCase<Result>(pLoadMoreRepository: LoadMoreRepositor
             pEmitter.setCancellable{
                 // Disposing cancels a pending wait, so no further attempt starts; an attempt
                 // already running is not disposed here.
-                mWaitDisposable?.dispose2()
+                mWaitDisposable?.disposeIfActive()
             }
 
             doLoadAll(pEmitter)

@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.domain
 
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.model.GetCountRepository
 import com.welrerio.android.genomatch.utils.AppUtils
 
@@ -25,7 +25,7 @@ open class LoadAllAndRetryUseCase2<Result>(pLoadMoreRepository: GetCountReposito
             pEmitter.setCancellable {
                 // Disposing the pending pause stops a queued retry from starting after the
                 // subscriber has gone.
-                mWaitDisposable?.dispose2()
+                mWaitDisposable?.disposeIfActive()
             }
             doLoadAll(pEmitter)
         }

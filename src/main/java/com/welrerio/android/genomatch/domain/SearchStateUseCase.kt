@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.domain
 
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.StateProviderImpl
 import com.welrerio.android.genomatch.utils.AppUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -24,7 +24,7 @@ class SearchStateUseCase : StateProviderImpl() {
         // Cancelling the pending wait means only the last keyword typed within one second triggers
         // a search.
         mTypingDisposable?.run {
-            dispose2()
+            disposeIfActive()
         }
 
         mTypingDisposable = AppUtils.waitForMilliSecond(1000)

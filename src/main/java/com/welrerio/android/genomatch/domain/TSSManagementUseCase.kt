@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.domain
 
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.model.TSSDeviceRepository
 import com.welrerio.android.genomatch.model.model.TSSDeviceModel
 import io.reactivex.Single
@@ -26,7 +26,7 @@ class TSSManagementUseCase(
 
     fun stopLoad() {
         mGetListDisposable?.run {
-            dispose2()
+            disposeIfActive()
         }
     }
 

@@ -2,7 +2,7 @@ package com.welrerio.android.genomatch.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.utils.AppUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -54,7 +54,7 @@ class TimeIntervalUseCase {
     fun setTime(pTime: Long): Boolean {
         this.mTimeLiveData.value = pTime
 
-        mTimeIntervalDisposable?.dispose2()
+        mTimeIntervalDisposable?.disposeIfActive()
 
         return if (checkAcceptCurrentTime(System.currentTimeMillis(), pTime)) {
             mTimeIntervalDisposable = AppUtils.waitForMilliSecond(findTimeInterval(pTime))
@@ -92,7 +92,7 @@ class TimeIntervalUseCase {
     }
 
     fun stop() {
-        mTimeIntervalDisposable?.dispose2()
+        mTimeIntervalDisposable?.disposeIfActive()
     }
 
     private fun checkAcceptCurrentTime(pCurrentTime: Long, pCheckTime: Long): Boolean {

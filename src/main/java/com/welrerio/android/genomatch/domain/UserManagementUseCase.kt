@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.domain
 
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.model.model.ProfileModel
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -30,7 +30,7 @@ class UserManagementUseCase @Inject constructor(
     }
 
     fun stopLoad() {
-        mGetUserListDisposable?.dispose2()
+        mGetUserListDisposable?.disposeIfActive()
     }
 
     fun refresh(): Single<LoadMoreResult<ProfileModel>> {

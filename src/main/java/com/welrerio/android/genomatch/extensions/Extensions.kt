@@ -66,25 +66,25 @@ fun List<String>.show(context: Context, onClickListener: DialogInterface.OnClick
  * Skipping the call after disposal makes a late emission a no-op. For onError it also keeps the
  * error from reaching the global RxJavaPlugins error handler.
  */
-fun <T : Any> ObservableEmitter<T>.onError2(pT: Throwable){
+fun <T : Any> ObservableEmitter<T>.onErrorIfActive(pT: Throwable){
     if (!isDisposed) {
         onError(pT)
     }
 }
 
-fun <T : Any> ObservableEmitter<T>.onNext2(pValue: T){
+fun <T : Any> ObservableEmitter<T>.onNextIfActive(pValue: T){
     if (!isDisposed) {
         onNext(pValue)
     }
 }
 
-fun <T : Any> ObservableEmitter<T>.onComplete2(){
+fun <T : Any> ObservableEmitter<T>.onCompleteIfActive(){
     if (!isDisposed) {
         onComplete()
     }
 }
 
-fun Disposable.dispose2(){
+fun Disposable.disposeIfActive(){
     if (!isDisposed) {
         dispose()
     }
@@ -156,7 +156,7 @@ fun GenoMatchResponse.getLightningPositionNotificationList(): List<LightningPosi
     }
 }
 
-fun GenoMatchResponse.geLDNNotificationList(): List<LDNNotificationModel>? {
+fun GenoMatchResponse.getLDNNotificationList(): List<LDNNotificationModel>? {
     val value = results
     return if (value != null) {
         GsonBuilder().create().fromJson(value.toString(), object : TypeToken<List<LDNNotificationModel?>?>() {}.type)
@@ -165,7 +165,7 @@ fun GenoMatchResponse.geLDNNotificationList(): List<LDNNotificationModel>? {
     }
 }
 
-fun GenoMatchResponse.geEFMNotificationList(): List<EFMNotificationModel>? {
+fun GenoMatchResponse.getEFMNotificationList(): List<EFMNotificationModel>? {
     val value = results
     return if (value != null) {
         GsonBuilder().create().fromJson(value.toString(), object : TypeToken<List<EFMNotificationModel?>?>() {}.type)
@@ -291,7 +291,7 @@ fun Int.toColorString(pArgb: Boolean = false): String {
 /**
  * Null and unparsable text both yield 0.0, so callers cannot tell them from a real zero.
  */
-fun String?.toDouble2(): Double {
+fun String?.toDoubleOrZero(): Double {
     var result = 0.0
 
     this?.let {

@@ -3,7 +3,7 @@ package com.welrerio.android.genomatch.model.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.welrerio.android.genomatch.extensions.parseColor
-import com.welrerio.android.genomatch.extensions.toDouble2
+import com.welrerio.android.genomatch.extensions.toDoubleOrZero
 import com.google.gson.annotations.SerializedName
 
 data class LWSStationModel(
@@ -69,9 +69,9 @@ data class LWSStationModel(
     ) {
     }
 
-    val lat get() = geo_lat.toDouble2()
+    val lat get() = geo_lat.toDoubleOrZero()
 
-    val lng get() = geo_long.toDouble2()
+    val lng get() = geo_long.toDoubleOrZero()
 
     val color get() = stationColor.parseColor()
 

@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.page.contentlist
 
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.StateProviderImpl
 import com.welrerio.android.genomatch.page.contentlist.ContentListContract.Companion.STATE_IDLE
 import com.welrerio.android.genomatch.page.contentlist.ContentListContract.Companion.STATE_LOADING_CONTENT
@@ -123,7 +123,7 @@ open class ContentListUseCase<M, VM>(
     }
 
     fun stopLoad() {
-        mLoadContentDisposable?.dispose2()
+        mLoadContentDisposable?.disposeIfActive()
     }
 
     private fun doLoadMore() {

@@ -8,7 +8,7 @@ import com.welrerio.android.genomatch.domain.NotificationCountUseCase
 import com.welrerio.android.genomatch.domain.UserUseCase
 import com.welrerio.android.genomatch.eventbus.BusProvider
 import com.welrerio.android.genomatch.eventbus.OnTimeZoneChangeEvent
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.SaveAuthenticationRepository
 import com.welrerio.android.genomatch.model.TimeZoneTypeRepository
@@ -168,8 +168,8 @@ class MenuViewModel @Inject constructor(private val mSaveAuthenticationRepositor
     }
 
     override fun onCleared() {
-        mWaitToLoadProfileDisposable?.dispose2()
-        mLoadProfileDisposable?.dispose2()
+        mWaitToLoadProfileDisposable?.disposeIfActive()
+        mLoadProfileDisposable?.disposeIfActive()
         BusProvider.getInstance().unregister(this)
         mNotificationCountUseCase.allCount.removeObserver(mNotificationCountObserver)
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welrerio.android.genomatch.TimeZoneType
 import com.welrerio.android.genomatch.domain.GetNotificationListUseCase
 import com.welrerio.android.genomatch.domain.GetNotificationResult
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.TimeZoneTypeRepository
 import com.welrerio.android.genomatch.model.api.NotificationApi
@@ -50,7 +50,7 @@ class NotificationViewModel @Inject constructor(private val mGetNotificationList
     override fun chooseDateTime(pTime: Long, pTimeZoneType: TimeZoneType) {
         mTime = pTime
         mTimeZoneType = pTimeZoneType
-        mLoadDisposable?.dispose2()
+        mLoadDisposable?.disposeIfActive()
         updateState(NotificationContract.STATE_IDLE)
         mGetNotificationListUseCase.chooseDateTime(pTime)
         mGetNotificationListUseCase.clear()
@@ -91,7 +91,7 @@ class NotificationViewModel @Inject constructor(private val mGetNotificationList
 
     override fun onCleared() {
         super.onCleared()
-        mLoadDisposable?.dispose2()
-        mReadDisposable?.dispose2()
+        mLoadDisposable?.disposeIfActive()
+        mReadDisposable?.disposeIfActive()
     }
 }

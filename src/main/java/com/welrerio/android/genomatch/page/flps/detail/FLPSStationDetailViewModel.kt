@@ -17,7 +17,7 @@ import com.welrerio.android.genomatch.domain.LightningAlarmResult
 import com.welrerio.android.genomatch.domain.LightningAlarmUseCase
 import com.welrerio.android.genomatch.domain.LoadMoreResult
 import com.welrerio.android.genomatch.domain.PermissionUseCase
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.extensions.parseColor
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.model.LWSStationModel
@@ -145,7 +145,7 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
 
     private fun doLoadUserList() {
         // Cancels an earlier request so two loads never race to fill mUserList.
-        mLoadUserDisposable?.dispose2()
+        mLoadUserDisposable?.disposeIfActive()
         mLoadUserDisposable = mGetAllUserListUseCase.loadAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -372,15 +372,15 @@ class FLPSStationDetailViewModel @Inject constructor(@Named("flpsStation") priva
      */
     override fun onCleared() {
         super.onCleared()
-        mLoadLightningAlarmDisposable?.dispose2()
-        mLoadUserDisposable?.dispose2()
+        mLoadLightningAlarmDisposable?.disposeIfActive()
+        mLoadUserDisposable?.disposeIfActive()
         mLightningAlarmUseCase.lightningResult.removeObserver(mLightningAlarmObserver)
         mFLPSPlayerUseCase.observeTime().removeObserver(mTimeObserver)
         stop()
     }
 
     private fun loadLightningAlarmList(pStationId: Int) {
-        mLoadLightningAlarmDisposable?.dispose2()
+        mLoadLightningAlarmDisposable?.disposeIfActive()
         // Cancels the load for the previous station or time first, so a slow response cannot land
         // after a newer one.
         mLoadLightningAlarmDisposable = mLightningAlarmUseCase.loadLightningAlarmList(pStationId)

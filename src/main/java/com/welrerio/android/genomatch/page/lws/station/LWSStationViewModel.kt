@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.welrerio.android.genomatch.TimeZoneType
 import com.welrerio.android.genomatch.domain.GetLWSStationListUseCase
 import com.welrerio.android.genomatch.domain.TimeIntervalUseCase
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.LanguageRepository
 import com.welrerio.android.genomatch.model.TimeZoneTypeRepository
@@ -66,7 +66,7 @@ class LWSStationViewModel @Inject constructor(
     private fun loadLWSStationList(pTime: Long) {
         // Disposes any load still running, so an older time's result can't overwrite the stations
         // for the newer time.
-        mLoadLWSStationDisposable?.dispose2()
+        mLoadLWSStationDisposable?.disposeIfActive()
         mLoadLWSStationDisposable = mGetLWSStationListUseCse.setTime(pTime).loadAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -150,7 +150,7 @@ class LWSStationViewModel @Inject constructor(
     override fun onCleared() {
         mTimeIntervalUseCase.stop()
         mTimeIntervalUseCase.getTime().removeObserver(mTimeChangeObserver)
-        mLoadLWSStationDisposable?.dispose2()
+        mLoadLWSStationDisposable?.disposeIfActive()
     }
 
 }

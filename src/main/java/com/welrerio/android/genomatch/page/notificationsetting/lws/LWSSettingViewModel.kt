@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welrerio.android.genomatch.domain.GetLWSStationListUseCase
 import com.welrerio.android.genomatch.domain.LDNAlarmListUseCase
 import com.welrerio.android.genomatch.eventbus.BusProvider
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.api.LWSStationApi
 import com.welrerio.android.genomatch.model.model.LDNAlertModel
@@ -197,7 +197,7 @@ class LWSSettingViewModel @Inject constructor(private val mLWSStationListUseCse:
 
     private fun stopLoadAlarm() {
         if (mLoadNotificationDisposable != null) {
-            mLoadNotificationDisposable!!.dispose2()
+            mLoadNotificationDisposable!!.disposeIfActive()
         }
     }
 
@@ -259,15 +259,15 @@ class LWSSettingViewModel @Inject constructor(private val mLWSStationListUseCse:
     override fun onCleared() {
         super.onCleared()
         if (mLoadStationDisposable != null) {
-            mLoadStationDisposable!!.dispose2()
+            mLoadStationDisposable!!.disposeIfActive()
         }
 
         if (mLoadNotificationDisposable != null) {
-            mLoadNotificationDisposable!!.dispose2()
+            mLoadNotificationDisposable!!.disposeIfActive()
         }
 
         if (mDeleteDisposable != null) {
-            mDeleteDisposable!!.dispose2()
+            mDeleteDisposable!!.disposeIfActive()
         }
 
         BusProvider.getInstance().unregister(this)

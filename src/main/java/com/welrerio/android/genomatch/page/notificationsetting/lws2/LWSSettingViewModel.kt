@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welrerio.android.genomatch.domain.GetLWSStationListUseCase
 import com.welrerio.android.genomatch.domain.LoadMoreResult
 import com.welrerio.android.genomatch.eventbus.BusProvider
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.api.LWSStationApi
 import com.welrerio.android.genomatch.model.model.LWSStationModel
@@ -60,7 +60,7 @@ class LWSSettingViewModel @Inject constructor(
 
     private fun loadStation() {
         // Drops any earlier subscription so only one load result can arrive.
-        mLoadStationDisposable?.dispose2()
+        mLoadStationDisposable?.disposeIfActive()
 
         mLoadStationDisposable = mGetLWSStationListUseCase.loadMore()
                 .subscribeOn(Schedulers.io())

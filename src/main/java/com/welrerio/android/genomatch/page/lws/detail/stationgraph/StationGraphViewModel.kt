@@ -8,7 +8,7 @@ import com.welrerio.android.genomatch.domain.AllGraphResult
 import com.welrerio.android.genomatch.domain.GetEFMEquipmentListUseCase
 import com.welrerio.android.genomatch.domain.GetEFMGraphListAllUseCase
 import com.welrerio.android.genomatch.domain.TimeFilter
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.extensions.parseColor
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.StationDetailBridgeRepository
@@ -77,7 +77,7 @@ class StationGraphViewModel @Inject constructor(
         applyGraph()
         // Drop any request still running, so a late result for an earlier station cannot
         // overwrite this one.
-        mGetEFMGraphDisposable?.run { dispose2() }
+        mGetEFMGraphDisposable?.run { disposeIfActive() }
         if (pEFMEquipmentList.isNotEmpty()) {
             mGetEFMGraphDisposable = mGetEFMGraphListAllUseCase.loadEFMGraphList(
                 pEFMEquipmentList,
@@ -126,7 +126,7 @@ class StationGraphViewModel @Inject constructor(
 
     private fun loadEFMDeviceStatusList(pEFMEquipmentList: List<StationEFMModel>, pTime: Long) {
         // Clear first, so an empty equipment list or a failed load leaves an empty status list.
-        mGetEFMEquipmentDisposable?.run { dispose2() }
+        mGetEFMEquipmentDisposable?.run { disposeIfActive() }
         mEFMEquipmentStatusListLiveData.value = emptyList()
         if (pEFMEquipmentList.isEmpty()) return
         mGetEFMEquipmentDisposable = mGetEFMEquipmentListUseCase.loadEFMEquipmentStatusList(pEFMEquipmentList, pTime)
@@ -185,10 +185,10 @@ class StationGraphViewModel @Inject constructor(
 
     override fun onCleared() {
         mGetEFMGraphDisposable?.run {
-            dispose2()
+            disposeIfActive()
         }
         mGetEFMEquipmentDisposable?.run {
-            dispose2()
+            disposeIfActive()
         }
         mStationDetailBridgeRepository.stationDetail.removeObserver(mStationDetailChangedObserver)
     }

@@ -12,7 +12,7 @@ import com.welrerio.android.genomatch.domain.GetLDNDetailUseCase
 import com.welrerio.android.genomatch.domain.GetLandmarkListUseCase
 import com.welrerio.android.genomatch.domain.GetStationEquipmentListUseCase
 import com.welrerio.android.genomatch.eventbus.BusProvider
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.extensions.toColorString
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.StationDetailBridgeRepository
@@ -149,7 +149,7 @@ class StationMapViewModel @Inject constructor(private val mLDNArea: LDNArea,
 
         mCurrentLDNModel = null
 
-        mLoadLDNDataDisposable?.dispose2()
+        mLoadLDNDataDisposable?.disposeIfActive()
 
         if (isHasTssDevices(mStationModelLiveData.value)) {
             mLoadLDNDataDisposable = mGetLDNDetailUseCase.loadLDNWith(pStationDetailModel.stationModel.id, pStationDetailModel.time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -184,7 +184,7 @@ class StationMapViewModel @Inject constructor(private val mLDNArea: LDNArea,
     }
 
     private fun loadStationEquipment(pStationDetailModel: StationDetailModel) {
-        mLoadStationEquipmentDisposable?.dispose2()
+        mLoadStationEquipmentDisposable?.disposeIfActive()
 
         mLoadStationEquipmentDisposable = mGetStationEquipmentListUseCase.loadStationEquipmentListWith(pStationDetailModel.stationModel, LWSStationApi.DeviceType.TSS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -205,7 +205,7 @@ class StationMapViewModel @Inject constructor(private val mLDNArea: LDNArea,
 
         updateLandmark()
 
-        mLoadLandmarkDisposable?.dispose2()
+        mLoadLandmarkDisposable?.disposeIfActive()
 
         if (isHasTssDevices(pStationDetailModel.stationModel)) {
             mLoadLandmarkDisposable = mGetLandmarkListUseCase.loadLandmarkList(pStationDetailModel.stationModel.id).subscribeOn(Schedulers.io())
@@ -560,11 +560,11 @@ class StationMapViewModel @Inject constructor(private val mLDNArea: LDNArea,
      * this ViewModel alive.
      */
     override fun onCleared() {
-        mLoadLDNDataDisposable?.dispose2()
+        mLoadLDNDataDisposable?.disposeIfActive()
 
-        mLoadStationEquipmentDisposable?.dispose2()
+        mLoadStationEquipmentDisposable?.disposeIfActive()
 
-        mLoadLandmarkDisposable?.dispose2()
+        mLoadLandmarkDisposable?.disposeIfActive()
 
         mStationDetailBridgeRepository.stationDetail.removeObserver(mStationDetailObserver)
     }

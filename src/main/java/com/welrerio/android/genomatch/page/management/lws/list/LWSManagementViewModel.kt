@@ -12,7 +12,7 @@ import com.welrerio.android.genomatch.domain.EFMManagementUseCase
 import com.welrerio.android.genomatch.domain.LightningPositionDeviceManagementUseCase
 import com.welrerio.android.genomatch.domain.SearchStateUseCase
 import com.welrerio.android.genomatch.domain.TSSManagementUseCase
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.State
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.user.UserType
@@ -44,7 +44,7 @@ class LWSManagementViewModel @Inject constructor(
             SearchStateUseCase.STATE_TYPING -> {
                 // Cancel the pending page load first, so a result for the old query cannot refill
                 // the list after it has been cleared for the new one.
-                mLoadDeviceDisposable?.dispose2()
+                mLoadDeviceDisposable?.disposeIfActive()
                 clearList()
                 // STATE_TYPING must carry a String; any other data type throws here.
                 val data = it.data as String
@@ -101,7 +101,7 @@ class LWSManagementViewModel @Inject constructor(
         // observeForever keeps the observer, and this ViewModel with it, referenced until it is
         // removed explicitly.
         mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
-        mLoadDeviceDisposable?.dispose2()
+        mLoadDeviceDisposable?.disposeIfActive()
         mDeleteDeviceDisposables.dispose()
     }
 
@@ -113,7 +113,7 @@ class LWSManagementViewModel @Inject constructor(
 
             // Drop any in-flight load for the previous type before its list is cleared and the new
             // type is loaded.
-            mLoadDeviceDisposable?.dispose2()
+            mLoadDeviceDisposable?.disposeIfActive()
 
             clearList()
 
@@ -212,7 +212,7 @@ class LWSManagementViewModel @Inject constructor(
 
             // Only one load subscription is kept. Disposing the previous one stops its result from
             // replacing a newer list.
-            mLoadDeviceDisposable?.dispose2()
+            mLoadDeviceDisposable?.disposeIfActive()
 
             mLoadDeviceDisposable = (if(pRefresh) mLightningPositionDeviceManagementUseCase.refresh() else mLightningPositionDeviceManagementUseCase.loadMore())
                     .subscribeOn(Schedulers.io())
@@ -255,7 +255,7 @@ class LWSManagementViewModel @Inject constructor(
 
     private fun doLoadMoreTSS(pRefresh : Boolean) {
         if(pRefresh || mTSSManagementUseCase.isHasMore()) {
-            mLoadDeviceDisposable?.dispose2()
+            mLoadDeviceDisposable?.disposeIfActive()
 
             mLoadDeviceDisposable = (if(pRefresh) mTSSManagementUseCase.refresh() else mTSSManagementUseCase.loadMore())
                     .subscribeOn(Schedulers.io())
@@ -294,7 +294,7 @@ class LWSManagementViewModel @Inject constructor(
 
     private fun doLoadMoreEFM(pRefresh : Boolean) {
         if(pRefresh || mEFMManagementUseCase.isHasMore()) {
-            mLoadDeviceDisposable?.dispose2()
+            mLoadDeviceDisposable?.disposeIfActive()
 
             mLoadDeviceDisposable = (if(pRefresh) mEFMManagementUseCase.refresh() else mEFMManagementUseCase.loadMore())
                     .subscribeOn(Schedulers.io())

@@ -8,7 +8,7 @@ import com.welrerio.android.genomatch.domain.GetLWSStationListUseCase
 import com.welrerio.android.genomatch.domain.LoadMoreResult
 import com.welrerio.android.genomatch.domain.SearchStateUseCase
 import com.welrerio.android.genomatch.extensions.checkValueToDash
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.State
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.LWSStationRepository
@@ -55,7 +55,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
                 state == SearchStateUseCase.STATE_TYPING -> {
                     // Drops any in-flight load so results for the old keyword cannot refill the
                     // list after it is cleared.
-                    mLoadStationDisposable?.dispose2()
+                    mLoadStationDisposable?.disposeIfActive()
                     mStationList.clear()
 
                     val keyword: String = newState.data as String
@@ -99,7 +99,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
         mGetLWSStationListUseCase.clear()
 
         // Drops a page load for the previous system so its results cannot fill the new list.
-        mLoadStationDisposable?.dispose2()
+        mLoadStationDisposable?.disposeIfActive()
         mStationList.clear()
         updateState(StationManagementContract.STATE_IDLE)
         loadMore()
@@ -116,7 +116,7 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
 
     override fun deleteStation(pIndex: Int) {
         // Cancels any page load so a late result cannot rebuild the list while the delete runs.
-        mLoadStationDisposable?.dispose2()
+        mLoadStationDisposable?.disposeIfActive()
 
         updateState(StationManagementContract.STATE_IDLE)
         mDeleteStationDisposable = mLWSStationRepository.delete(getStationId(pIndex))
@@ -201,8 +201,8 @@ class StationManagementViewModel @Inject constructor(private val mApplication: A
         super.onCleared()
         // The observer was added with observeForever, so it stays attached until removed here.
         mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
-        mLoadStationDisposable?.dispose2()
-        mDeleteStationDisposable?.dispose2()
+        mLoadStationDisposable?.disposeIfActive()
+        mDeleteStationDisposable?.disposeIfActive()
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.Observer
 import com.welrerio.android.genomatch.domain.SearchStateUseCase
 import com.welrerio.android.genomatch.domain.UserManagementUseCase
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.State
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.model.ProfileModel
@@ -30,7 +30,7 @@ class UserManagementViewModel @Inject constructor(
 		when(it.state) {
 			SearchStateUseCase.STATE_TYPING -> {
 				if (mLoadUserDisposable != null)
-					mLoadUserDisposable?.dispose2()
+					mLoadUserDisposable?.disposeIfActive()
 				mUserManagementUseCase.search(it.data as String)
 				if (getRealStateAsInt() == null || getRealStateAsInt() != UserManagementContract.STATE_LOAD_USER)
 					updateState(UserManagementContract.STATE_LOAD_USER)
@@ -89,7 +89,7 @@ class UserManagementViewModel @Inject constructor(
 		if (!pIsRefresh && !mUserManagementUseCase.isHasMoreUserList()) return
 
 		if (mLoadUserDisposable != null)
-			mLoadUserDisposable?.dispose2()
+			mLoadUserDisposable?.disposeIfActive()
 
 		val observable = if (pIsRefresh) mUserManagementUseCase.refresh() else mUserManagementUseCase.loadMore()
 
@@ -154,7 +154,7 @@ class UserManagementViewModel @Inject constructor(
 		// This pairs with observeForever in observerSearchState. Without it the LiveData keeps
 		// this ViewModel referenced.
 		mSearchStateUseCase.getState().removeObserver(mSearchStateObserver)
-		mLoadUserDisposable?.dispose2()
-		mDeleteUserDisposable?.dispose2()
+		mLoadUserDisposable?.disposeIfActive()
+		mDeleteUserDisposable?.disposeIfActive()
 	}
 }

@@ -9,7 +9,7 @@ import com.welrerio.android.genomatch.domain.LightningAlarmUseCase
 import com.welrerio.android.genomatch.domain.PermissionUseCase
 import com.welrerio.android.genomatch.eventbus.BusProvider
 import com.welrerio.android.genomatch.extensions.checkValueToDash
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.SaveAuthenticationRepository
 import com.welrerio.android.genomatch.model.model.LightningAlarmModel
@@ -91,7 +91,7 @@ class FLPSSettingDetailViewModel @Inject constructor(
 
     private fun doLoadUserList() {
         // Drops any earlier load so only one subscription can write mUserList.
-        mLoadUserListDisposable?.dispose2()
+        mLoadUserListDisposable?.disposeIfActive()
         mLoadUserListDisposable = mGetAllUserListUseCase.loadAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

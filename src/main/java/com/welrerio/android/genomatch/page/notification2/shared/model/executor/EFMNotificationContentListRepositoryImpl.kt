@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.page.notification2.shared.model.executor
 
-import com.welrerio.android.genomatch.extensions.geEFMNotificationList
+import com.welrerio.android.genomatch.extensions.getEFMNotificationList
 import com.welrerio.android.genomatch.extensions.toDateTimeForApi
 import com.welrerio.android.genomatch.model.api.NotificationApi
 import com.welrerio.android.genomatch.model.model.EFMAlertModel
@@ -37,7 +37,7 @@ class EFMNotificationContentListRepositoryImpl(pApi: NotificationApi,
                 pStartTime.toDateTimeForApi(),
                 pEndTime.toDateTimeForApi()
         ).map {
-            it.geEFMNotificationList() ?: listOf()
+            it.getEFMNotificationList() ?: listOf()
         }
     }
 

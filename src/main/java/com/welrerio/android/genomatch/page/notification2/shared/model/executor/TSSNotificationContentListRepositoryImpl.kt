@@ -1,6 +1,6 @@
 package com.welrerio.android.genomatch.page.notification2.shared.model.executor
 
-import com.welrerio.android.genomatch.extensions.geLDNNotificationList
+import com.welrerio.android.genomatch.extensions.getLDNNotificationList
 import com.welrerio.android.genomatch.extensions.toDateTimeForApi
 import com.welrerio.android.genomatch.model.api.NotificationApi
 import com.welrerio.android.genomatch.model.model.LDNAlertModel
@@ -42,7 +42,7 @@ class TSSNotificationContentListRepositoryImpl(pApi: NotificationApi,
                 pStartTime.toDateTimeForApi(),
                 pEndTime.toDateTimeForApi()
         ).map {
-            it.geLDNNotificationList() ?: listOf()
+            it.getLDNNotificationList() ?: listOf()
         }
     }
 

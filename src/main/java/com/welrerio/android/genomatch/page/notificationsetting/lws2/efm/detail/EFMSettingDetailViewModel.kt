@@ -2,7 +2,7 @@ package com.welrerio.android.genomatch.page.notificationsetting.lws2.efm.detail
 
 import com.welrerio.android.genomatch.domain.PermissionUseCase
 import com.welrerio.android.genomatch.eventbus.BusProvider
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.EFMAlarmRepository
 import com.welrerio.android.genomatch.model.model.EFMAlertModel
@@ -84,7 +84,7 @@ class EFMSettingDetailViewModel @Inject constructor(
     * */
     private fun loadDetail() {
         // Drop any earlier load so an old response cannot overwrite a newer one.
-        mLoadDetailDisposable?.dispose2()
+        mLoadDetailDisposable?.disposeIfActive()
         mEFMId?.let {
             mLoadDetailDisposable = mEFMAlarmRepository.getDetail(it)
                     .subscribeOn(Schedulers.io())
@@ -157,7 +157,7 @@ class EFMSettingDetailViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        mLoadDetailDisposable?.dispose2()
+        mLoadDetailDisposable?.disposeIfActive()
     }
 
     /*

@@ -2,7 +2,7 @@ package com.welrerio.android.genomatch.page.notificationsetting.lws2.tss.detail
 
 import com.welrerio.android.genomatch.domain.PermissionUseCase
 import com.welrerio.android.genomatch.eventbus.BusProvider
-import com.welrerio.android.genomatch.extensions.dispose2
+import com.welrerio.android.genomatch.extensions.disposeIfActive
 import com.welrerio.android.genomatch.internal.state.ViewModelStateProviderImpl
 import com.welrerio.android.genomatch.model.LDNAlarmRepository
 import com.welrerio.android.genomatch.model.model.LDNAlertModel
@@ -70,7 +70,7 @@ class TSSSettingDetailViewModel @Inject constructor(
 
     private fun loadDetail() {
         // Drops any earlier request, so an old response cannot overwrite the model after a retry.
-        mLoadDetailDisposable?.dispose2()
+        mLoadDetailDisposable?.disposeIfActive()
         mTSSId?.let {
             mLoadDetailDisposable = mLDNAlarmRepository
                     .getDetail(it)
@@ -171,7 +171,7 @@ class TSSSettingDetailViewModel @Inject constructor(
 
     override fun onCleared() {
         // Only the detail load is disposed here.
-        mLoadDetailDisposable?.dispose2()
+        mLoadDetailDisposable?.disposeIfActive()
     }
 
     private fun create() {
