@@ -29,7 +29,7 @@ class HostStartedApplication : GenoMatchApplication() {
     }
 }
 
-/** J1, and the README's start command: the app from its launcher, printing each screen. */
+/** The README's start command: the app from its launcher, printing each screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostStartedApplication::class)
 class AppStartTour {

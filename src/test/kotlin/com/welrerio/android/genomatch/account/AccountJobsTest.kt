@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J2-J8 through the app as it joins itself: log-in, forgot password, menu, photo, settings, password, push. */
+/** The account jobs through the app as it joins itself: log-in, forgot password, menu, photo, settings, password, push. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h900dp")
 class AccountJobsTest {
@@ -79,7 +79,7 @@ class AccountJobsTest {
     private fun dialogText(a: Activity) = screen(a).substringAfter("{dialog: ", "")
 
     @Test
-    fun j2_logIn_errors_rememberMe_storedTokenLogsInAgain() {
+    fun logIn_errors_rememberMe_storedTokenLogsInAgain() {
         val login = open(LoginActivity::class.java)
         tap(login.findViewById(R.id.buttonLogin))
         assertEquals("Error | Please fill in every required field | OK}", dialogText(login))
@@ -107,7 +107,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j3_forgotPassword_fieldErrorsThenServerAnswers() {
+    fun forgotPassword_fieldErrorsThenServerAnswers() {
         val login = open(LoginActivity::class.java)
         tap(login.findViewById(R.id.buttonForgetPassword))
         val page = open(ForgotPasswordActivity::class.java, shadowOf(login).nextStartedActivity)
@@ -132,7 +132,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j4_menuByRole_badge_logoutWithConfirm_401LogsOut() {
+    fun menuByRole_badge_logoutWithConfirm_401LogsOut() {
         val menus = mapOf(
             "admin" to listOf("Lightning warning system", "Lightning position system", "Notifications", "Settings", "System management"),
             "lightning" to listOf("Lightning position system", "Notifications"))
@@ -165,7 +165,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j5_profilePhoto_cancelledCameraThenCameraAndGalleryUploadsShowInHeader() {
+    fun profilePhoto_cancelledCameraThenCameraAndGalleryUploadsShowInHeader() {
         val main = loginToMenu("staff", "staff1234")
         val photo = find<ImageView>(menu(main), R.id.imageProfile)
         val stored = { backend("GET", "lightning_user/me/").get("photo").toString() }
@@ -212,7 +212,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j6_settings_retryOffline_switchesAndTimeDisplayStored_manual_changePasswordRow() {
+    fun settings_retryOffline_switchesAndTimeDisplayStored_manual_changePasswordRow() {
         val main = loginToMenu("user", "user1234")
         val header = { texts(menu(main).view).firstOrNull { it.startsWith("Last login") } ?: "" }
         waitUntil { header().length > "Last login: ".length } // with its time zone, from getMe
@@ -264,7 +264,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j7_changePassword_checksThenServerErrorThenChangedAndBack() {
+    fun changePassword_checksThenServerErrorThenChangedAndBack() {
         val main = loginToMenu("staff", "staff1234")
         tap(settingsIcon(main))
         waitUntil { top<SettingFragment>(main) != null }
@@ -299,7 +299,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j8_push_notificationOpensStart_badgeReloads_pushUserMadeAtLogIn() {
+    fun push_notificationOpensStart_badgeReloads_pushUserMadeAtLogIn() {
         val app = RuntimeEnvironment.getApplication()
         FirebaseApp.initializeApp(app) // what the host's FirebaseInitProvider does; the device token then needs Play services
         val main = loginToMenu("lightning", "lightning1234")

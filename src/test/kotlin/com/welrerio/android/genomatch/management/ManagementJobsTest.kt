@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.Base64
 
-/** J23-J25: user, device and station management from the menu ("System management"). */
+/** User, device and station management from the menu ("System management"). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h2400dp") // tall enough for every row of these lists to be laid out
 class ManagementJobsTest {
@@ -79,7 +79,7 @@ class ManagementJobsTest {
     }
 
     @Test
-    fun j23UsersListSearchCreateEditDelete() {
+    fun usersListSearchCreateEditDelete() {
         val (main, m) = openManagement("admin", "admin1234")
         var root = page<UserManagementFragment>(m).view!!
         var list = root.v<RecyclerView>(R.id.listManagement)
@@ -136,7 +136,7 @@ class ManagementJobsTest {
     }
 
     @Test
-    fun j24DevicesByTypeCreateViewEditDelete() {
+    fun devicesByTypeCreateViewEditDelete() {
         val (main, m) = openManagement("admin", "admin1234")
         tap(m.view!!.v(R.id.deviceManagement))
         val root = page<LWSManagementFragment>(m).view!!
@@ -195,7 +195,7 @@ class ManagementJobsTest {
     }
 
     @Test
-    fun j24StaffSeesOnlyDevicesAndCannotCreateDeleteOrEdit() {
+    fun staffSeesOnlyDevicesAndCannotCreateDeleteOrEdit() {
         val (main, m) = openManagement("staff", "staff1234")
         assertEquals(View.GONE, m.view!!.v<View>(R.id.tabContainer).visibility)
         val root = page<LWSManagementFragment>(m).view!!
@@ -218,7 +218,7 @@ class ManagementJobsTest {
     }
 
     @Test
-    fun j25StationsBySystemCreateEditDelete() {
+    fun stationsBySystemCreateEditDelete() {
         val (main, m) = openManagement("admin", "admin1234")
         tap(m.view!!.v(R.id.stationManagement))
         val root = page<StationManagementFragment>(m).view!!

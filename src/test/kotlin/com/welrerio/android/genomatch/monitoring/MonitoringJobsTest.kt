@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import java.util.TimeZone
 
-/** J9-J17: the monitoring pages, from the menu after log-in, against the stand-ins. */
+/** The monitoring pages, from the menu after log-in, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class MonitoringJobsTest {
 
@@ -81,7 +81,7 @@ class MonitoringJobsTest {
     }
 
     @Test
-    fun j9WarningStationsOnMapAndChosenTime() {
+    fun warningStationsOnMapAndChosenTime() {
         val main = open("admin", "admin1234", "Lightning warning system")
         await("warning page") { top(main) is LWSStationFragment }
         val page = top(main) as LWSStationFragment
@@ -125,7 +125,7 @@ class MonitoringJobsTest {
     }
 
     @Test
-    fun j10StationDetailSwitchTimeCountsZoomAndOverlays() {
+    fun stationDetailSwitchTimeCountsZoomAndOverlays() {
         val (_, detail) = openStationDetail(0)
         await("station name") { text(detail, R.id.textStationName) == "Suvarnabhumi Warning Station" }
         val page = stationMap(detail)
@@ -161,7 +161,7 @@ class MonitoringJobsTest {
         .flatMap { AppDriver.texts(it.window!!.decorView) }
 
     @Test
-    fun j11LandmarkCreatedEditedDeleted() {
+    fun landmarkCreatedEditedDeleted() {
         val (_, detail) = openStationDetail(0)
         val map = map(stationMap(detail), R.id.mapFragment)
         await("seed landmarks") { map.markers.size == 2 }
@@ -202,7 +202,7 @@ class MonitoringJobsTest {
     }
 
     @Test
-    fun j12ElectricFieldGraphOverEachPeriodWithDeviceStatus() {
+    fun electricFieldGraphOverEachPeriodWithDeviceStatus() {
         val (_, detail) = openStationDetail(0)
         tap(detail.view!!.findViewById(R.id.buttonStationView))
         await("graph page") { detail.childFragmentManager.fragments.any { it is StationGraphFragment && it.view != null } }
@@ -244,7 +244,7 @@ class MonitoringJobsTest {
     }
 
     @Test
-    fun j13PositionStationsStartEndAndDistance() {
+    fun positionStationsStartEndAndDistance() {
         val name = "LPS test ${System.nanoTime() % 100000}"
         val made = MonitoringDriver.backend("POST", "station/",
             "name=${name.replace(' ', '+')}&type=ldn_station&geo_lat=13.5&geo_long=100.9&color=%23FF795548&active_status=true")
@@ -282,7 +282,7 @@ class MonitoringJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun j14ImagePlayerOverChosenStartEndAndPeriod() {
+    fun imagePlayerOverChosenStartEndAndPeriod() {
         val (_, page) = openPositionPage()
         val map = map(page, R.id.mapFragment)
         await("image of now") { map.groundOverlays.size == 1 }
@@ -323,7 +323,7 @@ class MonitoringJobsTest {
     }
 
     @Test
-    fun j15NearestStrikeAndNothingWhenNoneNear() {
+    fun nearestStrikeAndNothingWhenNoneNear() {
         val (_, page) = openPositionPage()
         val map = map(page, R.id.mapFragment)
         await("station") { map.markers.size >= 1 }
@@ -351,7 +351,7 @@ class MonitoringJobsTest {
         (page.childFragmentManager.findFragmentByTag("settingDialog") as FLPSAlertSettingDialog?)?.takeIf { it.dialog?.isShowing == true }
 
     @Test
-    fun j16AlarmCirclesCreateAndEditLightningAlarm() {
+    fun alarmCirclesCreateAndEditLightningAlarm() {
         val page = openPositionDetail("admin", "admin1234")
         val map = map(page, R.id.mapFragment)
         await("seed alarm's three circles") { map.circles.size == 3 }
@@ -385,7 +385,7 @@ class MonitoringJobsTest {
     }
 
     @Test
-    fun j17DistanceBetweenAandB() {
+    fun distanceBetweenAandB() {
         val page = openPositionDetail("admin", "admin1234")
         val map = map(page, R.id.mapFragment)
         await("station marker") { map.markers.size == 1 }

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J20-J22: the alarm settings from the menu's "Settings" entry, as admin. */
+/** The alarm settings from the menu's "Settings" entry, as admin. */
 @RunWith(RobolectricTestRunner::class)
 class AlarmSettingJobsTest {
 
@@ -62,7 +62,7 @@ class AlarmSettingJobsTest {
     private inline fun <reified F : Fragment> closed() = wait { find<F>(main) == null }
 
     @Test
-    fun j20TssAlarmsPickStationListCreateEditDelete() {
+    fun tssAlarmsPickStationListCreateEditDelete() {
         open()
         val tss = find<TSSSettingListFragment>(main)!!
         assertTrue(wait { row(list(tss), "Overhead storm") != null })
@@ -103,7 +103,7 @@ class AlarmSettingJobsTest {
     }
 
     @Test
-    fun j21EfmAlarmsListDeleteCreateEditThresholdsAndDevices() {
+    fun efmAlarmsListDeleteCreateEditThresholdsAndDevices() {
         open()
         find<LWSSettingFragment>(main)!!.view!!.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.view.performClick()
         val efm = find<EFMSettingListFragment>(main)!!
@@ -146,7 +146,7 @@ class AlarmSettingJobsTest {
     }
 
     @Test
-    fun j22LightningAlarmsListEditWithChecksDelete() {
+    fun lightningAlarmsListEditWithChecksDelete() {
         val name = "h13 lightning $stamp"
         val m = NotificationsDriver.login()
         http("POST", "alert_lightning/", mapOf("station" to "3", "user" to "1", "name" to name, "geo_lat" to "13.76",

@@ -37,9 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J18, J19: the notification tabs from the menu, as admin. Besides two recent notifications of
+ * The notification tabs from the menu, as admin. Besides two recent notifications of
  * each kind, the stand-in's seed has 11 read TSS ones two days old (they make a second page) and
- * 3 read EFM ones three days old (the ones J19 deletes).
+ * 3 read EFM ones three days old (the ones the delete test deletes).
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
@@ -73,7 +73,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j18TabsDateFilterExpandMarksReadLoadMoreBadges() {
+    fun tabsDateFilterExpandMarksReadLoadMoreBadges() {
         open()
         var tss = find<TSSNotificationFragment>(main)!!
         var list = NotificationsDriver.list(tss)
@@ -120,7 +120,7 @@ class NotificationJobsTest {
     }
 
     @Test
-    fun j19DeleteModeSelectAllDeleteWithConfirm() {
+    fun deleteModeSelectAllDeleteWithConfirm() {
         open()
         tab(1).view.performClick()
         pickDaysBack(3)
