@@ -68,7 +68,7 @@ fun top(main: Activity): Fragment = (main as MainActivity).supportFragmentManage
 fun openManagement(user: String, password: String): Pair<MainActivity, ManagementPageFragment> {
     val main = login(user, password)
     val entry = { main.findViewById<RecyclerView>(R.id.listMenu)?.let { l -> rows(l).firstOrNull { "System management" in AppDriver.texts(it) } } }
-    await("menu entry") { entry() != null }
+    await("menu entry") { entry() != null && !main.findViewById<RecyclerView>(R.id.listMenu)!!.hasPendingAdapterUpdates() }
     tap(entry()!!)
     await("management page") { top(main) is ManagementPageFragment }
     return main to top(main) as ManagementPageFragment

@@ -43,7 +43,7 @@ object MonitoringDriver {
         await("main page after log-in as $user") { shadowOf(login).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val menu = { main.findViewById<RecyclerView>(R.id.listMenu) }
-        await("menu entry $entry") { menu()?.let { rows(it).any { r -> entry in AppDriver.texts(r) } } == true }
+        await("menu entry $entry") { menu()?.let { !it.hasPendingAdapterUpdates() && rows(it).any { r -> entry in AppDriver.texts(r) } } == true }
         tap(rows(menu()!!).first { entry in AppDriver.texts(it) })
         return main
     }

@@ -61,7 +61,8 @@ object NotificationsDriver {
     /** Taps the menu entry labelled [entry]. */
     fun menu(main: MainActivity, entry: String): MainActivity {
         val list = top<MenuFragment>(main)!!.view!!.findViewById<RecyclerView>(R.id.listMenu)!!
-        wait { row(list, entry) != null }
+        // A row tapped while the list has pending updates has no adapter position, and the tap is lost.
+        wait { row(list, entry) != null && !list.hasPendingAdapterUpdates() }
         tap(row(list, entry))
         idle(300)
         return main
