@@ -44,7 +44,8 @@ class LWSSettingPresenter<View : LWSSettingContract.View>(
                     view.showContentLoading()
                 }
                 LWSSettingContract.STATE_LOAD_STATION_FAILED -> {
-                    // Failure states carry their message as the state data, or null when it has none.
+                    // Failure states carry their message as the state data, or null when it has
+                    // none.
                     view.showContentError((state.data as String?).orEmpty())
                 }
                 LWSSettingContract.STATE_LOAD_NOTIFICATIONS -> {

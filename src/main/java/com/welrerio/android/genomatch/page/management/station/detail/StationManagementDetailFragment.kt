@@ -17,8 +17,8 @@ class StationManagementDetailFragment : BaseManagementDetailFragment<StationMana
     private lateinit var mBinding: ManagementStationDetailLayoutBinding
 
     /**
-     * Must stay distinct from ACTION_OK (save) and ACTION_CANCEL (cancel), which share the same switch in
-     * onHandlerViewAction.
+     * Must stay distinct from ACTION_OK (save) and ACTION_CANCEL (cancel), which share the same
+     * switch in onHandlerViewAction.
      */
     private var ACTION_SYSTEM = 0
 
