@@ -45,6 +45,10 @@ object AccountDriver {
     fun <A : Activity> open(cls: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
 
+    /** Rebuilds [a] as turning the phone does (state saved, destroyed, created again); the new instance. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> recreate(a: A): A = (opened.first { it.get() === a } as ActivityController<A>).recreate().get()
+
     fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun tap(v: View?) = AppDriver.tap(v)

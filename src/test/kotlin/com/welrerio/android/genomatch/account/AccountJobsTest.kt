@@ -186,19 +186,22 @@ class AccountJobsTest {
         shadowOf(main).receiveResult(first, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
         assertEquals(before, stored())
 
-        /** Hands [getter]'s request [asked] a [width] x 30 picture (written by [write]) and its result on to the menu. */
-        fun handBack(asked: Intent, getter: PictureGetterActivity, width: Int, write: (Bitmap) -> Uri?) {
-            val request = shadowOf(getter).nextStartedActivityForResult.intent
+        /** Hands [started]'s request [asked] a [width] x 30 picture (written by [write]) and its result on to the menu. */
+        fun handBack(asked: Intent, started: PictureGetterActivity, width: Int, turned: Boolean = false, write: (Bitmap) -> Uri?) {
+            val request = shadowOf(started).nextStartedActivityForResult.intent
             val data = write(Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2266AA.toInt()) })
+            // The phone turned while the other app was open: the page is rebuilt before the answer.
+            val getter = if (turned) AccountDriver.recreate(started) else started
             shadowOf(getter).receiveResult(request, Activity.RESULT_OK, data?.let { Intent().setData(it) })
             assertTrue("picture handed back", waitUntil { getter.isFinishing })
             shadowOf(main).receiveResult(asked, shadowOf(getter).resultCode, shadowOf(getter).resultIntent)
             assertTrue("header shows the uploaded photo", waitUntil { (photo.drawable as? BitmapDrawable)?.bitmap?.width == width })
         }
-        // The camera writes its picture to the page's capture file and answers with no data.
+        // The camera writes its picture to the page's capture file and answers with no data; the phone
+        // turns meanwhile.
         val (taken, shot) = choose("Take a photo")
         val output = shadowOf(shot).peekNextStartedActivityForResult().intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
-        handBack(taken, shot, 48) { b -> shot.contentResolver.openOutputStream(output)!!.use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }; null }
+        handBack(taken, shot, 48, turned = true) { b -> shot.contentResolver.openOutputStream(output)!!.use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }; null }
         val captured = stored()
         assertTrue(captured, captured != before && captured.startsWith("\"" + BuildConfig.DOMAIN_URL + "media/"))
 

@@ -31,6 +31,8 @@ public class PictureGetterActivity extends BaseActivity
 
     private static final String MODE = "mode";
     private static final String NEED_CROP = "needCrop";
+    private static final String IMAGE_URI = "imageUri";
+    private static final String CROP_URI = "cropUri";
 
     private AppPictureGetter mPictureGetter;
     private Uri mImageUri;
@@ -84,12 +86,30 @@ public class PictureGetterActivity extends BaseActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated while the camera or gallery was open: the getter is rebuilt on the same temp
+        // files, so the picture that comes back is still taken.
+        if (savedInstanceState != null && savedInstanceState.containsKey(IMAGE_URI)) {
+            mImageUri = savedInstanceState.getParcelable(IMAGE_URI);
+            mCropUri = savedInstanceState.getParcelable(CROP_URI);
+            mPictureGetter = initPictureGetter(getIntent().getBooleanExtra(NEED_CROP, true));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPictureGetter != null) {
+            outState.putParcelable(IMAGE_URI, mImageUri);
+            outState.putParcelable(CROP_URI, mCropUri);
+        }
     }
 
     @Override
     protected void onDestroy() {
-        // Deletes any temp capture or crop files still held when the activity goes away.
-        clearUri();
+        // Deletes any temp capture or crop files still held when the activity goes away, but not
+        // when it is only recreated, as the new instance reads them.
+        if (!isChangingConfigurations())
+            clearUri();
 
         super.onDestroy();
     }
@@ -162,8 +182,10 @@ public class PictureGetterActivity extends BaseActivity
     }
 
     private AppPictureGetter initPictureGetter(boolean needCrop) {
-        mImageUri = createTempUri("image");
-        mCropUri = createTempUri("crop");
+        if (mImageUri == null)
+            mImageUri = createTempUri("image");
+        if (mCropUri == null)
+            mCropUri = createTempUri("crop");
 
         AppPictureGetter pictureGetter = new AppPictureGetter(this, new PictureGetter.PictureGetterListener() {
             @Override
