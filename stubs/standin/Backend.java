@@ -698,7 +698,8 @@ final class Backend {
         page.addProperty("count", hits.size());
         page.add("next", null);
         page.add("previous", null);
-        page.add("results", list(hits, o -> view(positions, o, hi)));
+        page.add("results", list(hits.stream().skip(Math.max(0, intOr(q.get("offset"), 0)))
+                .limit(Math.max(0, intOr(q.get("limit"), hits.size()))).collect(Collectors.toList()), o -> view(positions, o, hi)));
         return Web.json(200, page);
     }
 

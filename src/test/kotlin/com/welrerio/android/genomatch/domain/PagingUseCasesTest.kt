@@ -1,11 +1,17 @@
 package com.welrerio.android.genomatch.domain
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.welrerio.android.genomatch.model.LoadMoreRepository
+import com.welrerio.android.genomatch.model.api.LightningPositionApi
+import com.welrerio.android.genomatch.model.executor.LightningPositionRepositoryImpl
+import com.welrerio.android.genomatch.model.model.GenoMatchResponse
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.lang.reflect.Proxy
 
 /** Offset/limit paging over a fixed list, as the backend pages its collections. */
 class PagingUseCasesTest {
@@ -87,5 +93,22 @@ class PagingUseCasesTest {
 
         val failing = ListRepository(450).apply { failure = IllegalStateException("offline") }
         LoadAllUseCase(failing).loadAll().test().assertError(IllegalStateException::class.java)
+    }
+
+    @Test
+    fun lightningPositions_eachPageAsksTheBackendForItsOwnRows() {
+        // The backend's list of five positions, paged by the offset and limit it is given.
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LightningPositionApi::class.java)) { _, _, args ->
+            val offset = args[0] as Int
+            val rows = JsonArray().apply {
+                (offset until minOf(5, offset + args[1] as Int)).forEach { add(JsonObject().apply { addProperty("id", it); addProperty("geo_lat", "13.7"); addProperty("geo_long", "100.5") }) }
+            }
+            Single.just(GenoMatchResponse(5, results = rows))
+        } as LightningPositionApi
+        val repository = LightningPositionRepositoryImpl(api)
+
+        val pages = listOf(0, 2, 4).flatMap { offset -> repository.loadMore(offset, 2).blockingGet().map { it.id } }
+        assertEquals(listOf(0L, 1L, 2L, 3L, 4L), pages)
+        assertEquals(5, repository.getCount())
     }
 }

@@ -13,10 +13,12 @@ import retrofit2.http.Query
 interface LightningPositionApi {
     /**
      * A null bounding-box edge is left out of the query. time and limitTime are always sent as
-     * given.
+     * given; offset and limit page the list.
      */
     @GET("/lighthning_position_data/")
     fun getLightningPositionList(
+            @Query("offset") offset: Int,
+            @Query("limit") limit: Int,
             @Query("datetime") time: String?,
             @Query("limit_datetime") limitTime: String?,
             @Query("long_left") longLeft: Double?,

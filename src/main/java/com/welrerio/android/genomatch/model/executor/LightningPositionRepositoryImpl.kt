@@ -30,6 +30,8 @@ class LightningPositionRepositoryImpl(private val mApi: LightningPositionApi) :
         // minus a toMilliSec() of 3_600_000 gives 6_400_000. If either value is null, the end
         // filter is null.
         return mApi.getLightningPositionList(
+            offset = pOffset,
+            limit = pLimit,
             time = pTime?.toDateTimeForApi(),
             limitTime = mPeriod?.let { period -> pTime?.let { it - period.toMilliSec() }?.toDateTimeForApi() },
             longLeft = mLatLngBounds?.southwest?.longitude,
