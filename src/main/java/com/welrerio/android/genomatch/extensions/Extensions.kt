@@ -341,7 +341,9 @@ fun String?.parseColor(pDefaultColor: Int? = null): Int? {
 fun String?.parseDateTime(pLocale: Locale = Locale.ENGLISH, pTimeZone: TimeZone = TimeZoneType.GMT.timeZone): Date? {
     // Null input returns null before any format is built.
     val date = this?.split("+") ?: return null
-    val dateStr = this
+    // SimpleDateFormat's S counts milliseconds, so a longer fraction is cut to its first three
+    // digits: ".123456" (microseconds) reads as 123 ms.
+    val dateStr = this.replace(Regex("(\\.\\d{3})\\d+"), "$1")
     var dateTimeFormat = "yyyy-MM-dd'T'HH:mm:ss"
     // Inputs longer than 20 characters before any "+" are read with a fractional part:
     // "2020-01-02T03:04:05" is 19 characters, "2020-01-02T03:04:05.123456" is 26.
@@ -368,9 +370,9 @@ fun String?.toRequestBody(contentType: MediaType? = MediaType.parse("text/plain"
 
 fun Long?.toDate(pLocale: Locale = Locale.ENGLISH, pTimeZone: TimeZone = TimeZoneType.GMT.timeZone): String? {
     return this?.let {
-        // Always writes six fraction digits, to match the longer pattern accepted by
-        // parseDateTime.
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", pLocale).apply {
+        // Always writes six fraction digits, the backend's microseconds: the milliseconds and
+        // "000", as parseDateTime reads them.
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'", pLocale).apply {
             timeZone = pTimeZone
         }.format(Date(it))
     }

@@ -33,6 +33,9 @@ class DateTimeExtensionsTest {
         assertEquals(millis("2020-01-01T20:04:05Z"), "2020-01-02T03:04:05+0700".parseDateTime()?.time)
         // the backend's form: six fraction digits, all zero
         assertEquals(millis("2020-01-02T03:04:05Z"), "2020-01-02T03:04:05.000000".parseDateTime()?.time)
+        // six digits are microseconds, and toDate writes them so
+        assertEquals(millis("2020-01-02T03:04:05.123Z"), "2020-01-02T03:04:05.123456".parseDateTime()?.time)
+        assertEquals("2020-01-02T03:04:05.123000", millis("2020-01-02T03:04:05.123Z").toDate())
         assertNull((null as String?).parseDateTime())
     }
 }
