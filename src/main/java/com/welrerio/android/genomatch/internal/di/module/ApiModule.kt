@@ -10,6 +10,7 @@ import com.welrerio.android.genomatch.R
 import com.welrerio.android.genomatch.eventbus.BusProvider
 import com.welrerio.android.genomatch.eventbus.UnAuthorizeEvent
 import com.welrerio.android.genomatch.exceptions.ApiException
+import com.welrerio.android.genomatch.extensions.parseDateTime
 import com.welrerio.android.genomatch.model.api.AddressApi
 import com.welrerio.android.genomatch.model.api.AdminUserApi
 import com.welrerio.android.genomatch.model.api.AppApi
@@ -29,6 +30,7 @@ import com.welrerio.android.genomatch.model.api.TSSDeviceApi
 import com.welrerio.android.genomatch.model.api.UserApi
 import com.welrerio.android.genomatch.user.User
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
 import com.rokejits.android.tool.os.UIHandler
 import com.rokejits.android.tool.utils.HttpUtils
 import com.rokejits.android.tool.utils.IOUtils
@@ -46,6 +48,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import org.json.JSONArray
 import org.json.JSONException
+
+import java.util.Date
+import java.util.TimeZone
 
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -135,8 +140,12 @@ class ApiModule{
         // Authorization header is set.
         builder.addInterceptor(httpLoggingInterceptor)
 
-        // Dates in every API body are parsed and written with this single pattern.
-        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS").create()
+        // Dates in every API body carry six fraction digits, microseconds. SimpleDateFormat's S
+        // counts milliseconds, so they are written as the milliseconds and "000", and read with
+        // parseDateTime, which cuts the fraction to milliseconds, in the same zone as the pattern.
+        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'")
+            .registerTypeAdapter(Date::class.java, JsonDeserializer { json, _, _ -> json.asString.parseDateTime(pTimeZone = TimeZone.getDefault()) })
+            .create()
         return Retrofit.Builder()
             .baseUrl(BuildConfig.DOMAIN_URL)
             .client(builder.build())
