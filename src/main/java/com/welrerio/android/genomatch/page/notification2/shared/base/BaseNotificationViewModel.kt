@@ -23,6 +23,8 @@ open class BaseNotificationViewModel<NotificationModel, AlertModel, VM> (
 
     override fun onNotificationCheckChanged(pIndex: Int, pIsCheck: Boolean) {
         mNotificationContentListUseCase.setSelectAt(pIndex, pIsCheck)
+        // Every row checked, or one unchecked after select-all, changes what select-all does next.
+        mNotificationContentListUseCase.checkIsSelectAll()
     }
 
     override fun onCleared() {

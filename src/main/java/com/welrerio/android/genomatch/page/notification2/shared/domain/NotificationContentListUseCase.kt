@@ -217,7 +217,7 @@ class NotificationContentListUseCase<NotificationModel, AlertModel, Notification
         }
     }
 
-    private fun checkIsSelectAll() {
+    fun checkIsSelectAll() {
         // Select-all is true only if the list is non-empty and every row is checked; a null list
         // counts as false.
         modelList?.filter {
