@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.welrerio.android.genomatch.AppDataStorage
 import com.welrerio.android.genomatch.R
-import com.welrerio.android.genomatch.TimeZoneType
 import com.welrerio.android.genomatch.databinding.LwsStationGraphLayoutBinding
 import com.welrerio.android.genomatch.internal.di.ViewModelFactory
 import com.welrerio.android.genomatch.page.base.AppFragment
@@ -155,13 +154,12 @@ class StationGraphFragment : AppFragment<StationGraphContract.Presenter>(), Stat
         // Fixed ticks from the start time at every interval.
         xaxis.tickPositioner = HIFunction(createPositioner(pStartTime, pInterval)) // fixed ticks from the start time at every interval
         val labels = HILabels()
-        // The embedded flag is true only for GMT. In that case the label uses the JS local hours
-        // and minutes, otherwise the UTC ones.
+        // The labels show the hours and minutes of the chosen time zone, whatever zone the phone
+        // is in: the time is moved by the zone's offset and read as UTC.
         labels.formatter = HIFunction("function(){"
-            + "var timezone = ${AppDataStorage.getInstance().timeZoneType == TimeZoneType.GMT};"
-            + "var date = new Date(this.value);"
-            + "var hours = timezone ? date.getHours() : date.getUTCHours();"
-            + "var minutes = ('0' + (timezone ? date.getMinutes() : date.getUTCMinutes())).substr(-2);"
+            + "var date = new Date(this.value + ${AppDataStorage.getInstance().timeZoneType.timeZone.getOffset(pStartTime)});"
+            + "var hours = date.getUTCHours();"
+            + "var minutes = ('0' + date.getUTCMinutes()).substr(-2);"
             + "return hours + ':' + minutes;"
             + "}"
         )
