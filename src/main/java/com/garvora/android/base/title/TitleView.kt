@@ -64,12 +64,12 @@ abstract class TitleView
     protected abstract fun inflateRightTextView(pContext: Context): TextView
 
     /**
-     * Inflate sub title view text view.
+     * Inflate sub title view: a layout holding the mainTitle and subTitle text views.
      *
      * @param pContext the p context
-     * @return the text view
+     * @return the view
      */
-    protected abstract fun inflateSubTitleView(pContext: Context): TextView
+    protected abstract fun inflateSubTitleView(pContext: Context): View
 
     /**
      * Inflate title view text view.

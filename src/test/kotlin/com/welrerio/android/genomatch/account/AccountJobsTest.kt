@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.garvora.android.base.title.TitleView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import com.welrerio.android.genomatch.AppDataStorage
@@ -142,6 +143,9 @@ class AccountJobsTest {
             val rows = expected.flatMap { if (it == "Notifications") listOf(it, unread) else listOf(it) }
             waitUntil { menuTexts(main) == rows } // rebuilt for the role, then the badge, as getMe and the counts answer
             assertEquals(rows, menuTexts(main))
+            // The title bar also takes a title with a subtitle under it.
+            val titled = find<TitleView>(menu(main), R.id.titleView).setTitleSubText("Menu", user)
+            assertEquals(listOf("Menu", user), AccountDriver.views(titled).filterIsInstance<TextView>().map { it.text.toString() })
             tap(find(menu(main), R.id.buttonLogout))
             answer("Cancel")
             assertTrue(AppDataStorage.isLogin())
