@@ -288,8 +288,9 @@ class MonitoringJobsTest {
         await("image of now") { map.groundOverlays.size == 1 }
         val gmt = TimeZone.getTimeZone("GMT")
         val end = Calendar.getInstance(gmt).apply { add(Calendar.MINUTE, -5) }
+        // The hour stays within one day: in the first hour after midnight it is the last of the day before.
+        if (end.get(Calendar.HOUR_OF_DAY) == 0) end.add(Calendar.MINUTE, -(end.get(Calendar.MINUTE) + 1))
         val start = (end.clone() as Calendar).apply { add(Calendar.MINUTE, -60) }
-        if (start.get(Calendar.DATE) != end.get(Calendar.DATE)) end.apply { time = start.time; set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59) }
         val hm = { c: Calendar -> c.get(Calendar.HOUR_OF_DAY) to c.get(Calendar.MINUTE) }
         val shown = { c: Calendar -> String.format("%02d/%02d/%d %02d.%02d", c.get(Calendar.DATE), c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE)) }
         val at = { c: Calendar, min: Int -> shown((c.clone() as Calendar).apply { add(Calendar.MINUTE, min) }) }
@@ -318,7 +319,9 @@ class MonitoringJobsTest {
         before = map.groundOverlays.single()
         pickDateTime(page, null, hm(start).first, hm(start).second, hm(end), 0)
         await("five-minute steps") { steps.adapter?.itemCount == 13 }
-        await("image at the start again") { text(page, R.id.textDateTime) == shown(start) && map.groundOverlays.single() !== before }
+        // While the new images load, the start's 30-minute image (or a neighbour's) may show again: wait
+        // for the 5-minute one, which holds a fraction of the strikes.
+        await("image at the start again") { text(page, R.id.textDateTime) == shown(start) && map.groundOverlays.single() !== before && inked(map) * 4 < thirty * 3 }
         assertTrue("a 5-minute image holds fewer strikes than a 30-minute one", inked(map) < thirty)
     }
 
